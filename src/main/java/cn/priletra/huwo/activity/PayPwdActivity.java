@@ -79,6 +79,7 @@ public class PayPwdActivity extends BaseTitleActivity{
                 }else {
                     User user = new User();
                     user.setId(getUserID());
+                    user.setPay_pwd(pwd);
                     Api.getInstance().updateInfo(user).subscribe(
                             new HttpObserver<BaseResponse>() {
                                 @Override

@@ -14,14 +14,17 @@ import butterknife.OnClick;
 import cn.priletra.huwo.R;
 import cn.priletra.huwo.api.Api;
 import cn.priletra.huwo.domain.BaseModel;
+import cn.priletra.huwo.domain.City;
 import cn.priletra.huwo.domain.Code;
 import cn.priletra.huwo.domain.Team;
 import cn.priletra.huwo.domain.User;
 import cn.priletra.huwo.domain.response.DetailResponse;
+import cn.priletra.huwo.domain.response.ListlResponse;
 import cn.priletra.huwo.listeners.HttpObserver;
 import cn.priletra.huwo.util.StringUtil;
 import cn.priletra.huwo.util.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
@@ -42,7 +45,7 @@ public class RegisterActivity extends BaseLoginActivity{
     @BindView(R.id.isOk)
     CheckBox isOk;
     private String[] teamListName;
-    private List<Team> teamList;
+    private List<Team> teamList = new ArrayList<>();
     private int selTeamIndex=0;
     private AlertDialog alertDialog;
 
@@ -56,6 +59,31 @@ public class RegisterActivity extends BaseLoginActivity{
     @Override
     protected void initDatum() {
         super.initDatum();
+        // No city is asked on this screen, so the teams are those of the first city.
+        Api.getInstance().getCity().subscribe(new HttpObserver<ListlResponse<City>>() {
+            @Override
+            public void onSucceeded(ListlResponse<City> data) {
+                super.onSucceeded(data);
+                if (!data.getData().isEmpty()) {
+                    getTeam(data.getData().get(0).getCity());
+                }
+            }
+        });
+    }
+
+    private void getTeam(String city) {
+        Api.getInstance().getTeam(city).subscribe(new HttpObserver<ListlResponse<Team>>() {
+            @Override
+            public void onSucceeded(ListlResponse<Team> data) {
+                super.onSucceeded(data);
+                teamList = data.getData();
+                List<String> tempAry = new ArrayList<>();
+                for (Team s : teamList) {
+                    tempAry.add(s.getTitle());
+                }
+                teamListName = tempAry.toArray(new String[tempAry.size()]);
+            }
+        });
     }
 
     @OnClick(R.id.bt_sub)

@@ -221,6 +221,10 @@ public class SkActivity extends BaseTitleActivity {
         }
     }
 
+    private Uri geturi(Intent data) {
+        return data.getData();
+    }
+
     private void sendToServer(File file) {
         if (file == null || !file.exists()) {
             return;

@@ -1,0 +1,7 @@
+package cn.priletra.huwo.domain;
+
+/**
+ * A banner of the home page. No screen reads its members.
+ */
+public class Ad extends BaseModel {
+}

@@ -1,0 +1,10 @@
+package cn.priletra.huwo.util;
+
+import android.util.Log;
+
+public class LogUtil {
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
