@@ -1,0 +1,74 @@
+package cn.priletra.huwo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Backend;
+
+/** Job 17: test reports: empty list, upload and submit one, see it listed, open its image. */
+public class HsActivityTest extends BaseJobTest {
+
+    @Test
+    public void addReportThenListAndOpenIt() throws Exception {
+        loginAs(DRIVER);
+        ActivityController<HsActivity> controller = Robolectric.buildActivity(HsActivity.class).setup();
+        HsActivity list = controller.get();
+        waitFor(() -> visible(list.none));
+
+        click(list, R.id.add);
+        HsAddActivity add = start(HsAddActivity.class, shadowOf(list).getNextStartedActivity());
+        click(add, R.id.sub);
+        assertEquals("请上传核酸报告图片", ShadowToast.getTextOfLatestToast());
+        assertTrue(Backend.table("hs").isEmpty());
+
+        click(add, R.id.jia);
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File png = new File(add.getCacheDir(), "report.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        waitFor(() -> add.jia.getDrawable() != null);
+        Map<String, Object> upload = Backend.table("uploads").get(0);
+        assertEquals((int) png.length(), ((Number) upload.get("size")).intValue());
+        assertEquals("app.example", upload.get("host"));
+
+        click(add, R.id.sub);
+        waitFor(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> hs = row("hs", "driver_id", DRIVER);
+        assertEquals("http://app.example/" + upload.get("path"), hs.get("img"));
+
+        controller.pause().resume();
+        waitFor(() -> list.rv.getAdapter().getItemCount() == 1);
+        assertFalse(visible(list.none));
+        idle();
+        list.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(ImgActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(hs.get("img"), open.getStringExtra("ID"));
+        ImgActivity img = start(ImgActivity.class, open);
+        waitFor(() -> ((ImageView) img.findViewById(R.id.img)).getDrawable() != null);
+    }
+}
