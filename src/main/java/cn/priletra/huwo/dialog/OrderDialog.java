@@ -11,12 +11,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.priletra.huwo.R;
+import cn.priletra.huwo.activity.BaseCommonActivity;
 import cn.priletra.huwo.api.Api;
 import cn.priletra.huwo.domain.Order;
 import cn.priletra.huwo.domain.response.BaseResponse;
 import cn.priletra.huwo.domain.response.DetailResponse;
 import cn.priletra.huwo.listeners.HttpObserver;
-import cn.priletra.huwo.util.PreferenceUtil;
 import cn.priletra.huwo.util.ToastUtil;
 
 import com.amap.api.maps.MapView;
@@ -98,7 +98,7 @@ public class OrderDialog extends Dialog {
 
     @OnClick(R.id.sub)
     public void sub() {
-        String userID = new PreferenceUtil(activity).getUserID();
+        String userID = ((BaseCommonActivity) activity).getUserID();
         Api.getInstance().qiangDan(userID, orderId).subscribe(new HttpObserver<BaseResponse>() {
             @Override
             public void onSucceeded(BaseResponse response) {

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import cn.priletra.huwo.R;
+import cn.priletra.huwo.activity.BaseCommonActivity;
 import cn.priletra.huwo.activity.HsActivity;
 import cn.priletra.huwo.activity.MainActivity;
 import cn.priletra.huwo.activity.MoneyLogActivity;
@@ -30,7 +31,6 @@ import cn.priletra.huwo.domain.User;
 import cn.priletra.huwo.domain.response.DetailResponse;
 import cn.priletra.huwo.domain.response.ListlResponse;
 import cn.priletra.huwo.listeners.HttpObserver;
-import cn.priletra.huwo.util.PreferenceUtil;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -85,7 +85,7 @@ public class MyFragment extends Fragment {
     }
 
     private String getUserID() {
-        return new PreferenceUtil(getActivity()).getUserID();
+        return ((BaseCommonActivity) getActivity()).getUserID();
     }
 
     private void getData() {

@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.priletra.huwo.R;
+import cn.priletra.huwo.activity.BaseCommonActivity;
 import cn.priletra.huwo.adapter.OrderAdapter;
 import cn.priletra.huwo.api.Api;
 import cn.priletra.huwo.domain.Order;
 import cn.priletra.huwo.domain.response.ListlResponse;
 import cn.priletra.huwo.listeners.HttpObserver;
-import cn.priletra.huwo.util.PreferenceUtil;
 
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
@@ -65,7 +65,7 @@ public class OrderFragment extends Fragment implements OnLoadMoreListener, OnRef
     }
 
     private String getUserID() {
-        return new PreferenceUtil(getActivity()).getUserID();
+        return ((BaseCommonActivity) getActivity()).getUserID();
     }
 
     private void getOrder() {
