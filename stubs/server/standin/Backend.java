@@ -85,7 +85,7 @@ public final class Backend {
 
     /**
      * The rows of a table (users, cars, orders, hs, cash, money_log, msgs, news, uploads, codes, cities,
-     * teams, series, banners, config, pages). The list is a copy; its rows are the live ones.
+     * teams, series, config, pages). The list is a copy; its rows are the live ones.
      */
     public static List<Map<String, Object>> table(String name) {
         return Store.table(name);
@@ -189,8 +189,6 @@ public final class Backend {
             } else {
                 answer = Store.api(routeName, params, jsonBody(body));
             }
-        } else if (path.equals("v1/users/reset_password")) {
-            answer = Store.api("v1/reset_password", params, jsonBody(body));
         }
         if (answer != null) {
             send(ex, 200, "application/json; charset=utf-8", Json.write(answer));

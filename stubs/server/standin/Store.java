@@ -43,7 +43,7 @@ final class Store {
     static final String[] ORDER = {"id", "order_no", "order_id", "channel", "use_type", "car_type", "state", "total",
             "city", "travel_name", "travel_phone", "from_point", "to_point", "from_info", "to_info", "flight_no",
             "flight_code", "use_local_date", "use_distance", "use_time", "user_num", "create_date", "driver_id",
-            "address", "audio"};
+            "address"};
     static final String[] NEWS = {"id", "title", "date", "img"};
 
     static final Map<String, List<Map<String, Object>>> db = new LinkedHashMap<>();
@@ -59,7 +59,7 @@ final class Store {
         files.clear();
         ids.clear();
         for (String t : new String[]{"users", "cars", "orders", "hs", "cash", "money_log", "msgs", "news", "uploads",
-                "codes", "cities", "teams", "series", "banners", "config", "pages"}) {
+                "codes", "cities", "teams", "series", "config", "pages"}) {
             db.put(t, new ArrayList<>());
         }
         String now = now();
@@ -92,14 +92,13 @@ final class Store {
         String img = "http://cdn.example//Uploads/news/1.png";
         add("news", "title", "春节期间平台运营安排", "date", now, "img", img);
         add("news", "title", "关于规范接送机服务的通知", "date", now, "img", "");
-        add("msgs", "driver_id", "", "title", "欢迎加入护卧出行，请先完成实名认证", "date", now, "img", "");
+        add("msgs", "driver_id", "", "title", "欢迎加入平台，请先完成实名认证", "date", now, "img", "");
         add("msgs", "driver_id", "", "title", "请每周上传核酸检测报告", "date", now, "img", "");
-        add("banners", "title", "安全出行", "img", img, "url", "");
-        add("config", "wx", "huwo_kefu", "tel", "4008001234", "version", "8");
+        add("config", "wx", "kefu01", "tel", "4008001234", "version", "8");
         add("pages", "name", "xieyi", "title", "注册协议", "body", "注册即表示您同意遵守平台的服务规则。");
         add("pages", "name", "zhuce", "title", "司机注册协议", "body", "司机须持有效驾驶证并完成实名认证后方可接单。");
         add("pages", "name", "yinsi", "title", "司机隐私协议", "body", "我们仅为提供服务收集您的手机号、身份与位置信息。");
-        add("pages", "name", "about", "title", "关于我们", "body", "护卧出行为旅客提供接送机与专车服务。");
+        add("pages", "name", "about", "title", "关于我们", "body", "平台为旅客提供接送机与专车服务。");
         newUser("13800000000", "123456");
     }
 
@@ -127,7 +126,7 @@ final class Store {
         String safe = name == null ? "file" : name.replaceAll("[^A-Za-z0-9._-]", "_");
         String path = "Uploads/" + LocalDate.now() + "/" + (db.get("uploads").size() + 1) + "_" + safe;
         files.put(path, new Blob(data, type == null ? "application/octet-stream" : type));
-        add("uploads", "path", path, "host", host, "name", name, "size", data.length, "content_type", type, "date", now());
+        add("uploads", "path", path, "host", host, "size", data.length);
         return path;
     }
 
@@ -143,8 +142,6 @@ final class Store {
                 Map<String, Object> c = db.get("config").get(0);
                 return detail(map("wx", c.get("wx"), "tel", c.get("tel")));
             }
-            case "banner/all":
-                return list(all("banners", x -> true), "id", "title", "img", "url");
             case "base/login":
                 return login(s(b, "phone"), s(b, "pwd"));
             case "base/register":
@@ -152,14 +149,8 @@ final class Store {
             case "base/send_sms":
             case "base/send_sms_has":
                 return sendSms(p.get("phone"), route.endsWith("has"));
-            case "base/set_pwd":
-                return setPwd(p.get("phone"), p.get("pwd"), p.get("code"));
-            case "v1/reset_password":
-                return setPwd(s(b, "phone"), s(b, "pwd"), b.get("code") == null ? null : s(b, "code"));
             case "user/getinfo":
                 return userDetail(user(p.get("token")));
-            case "user/getuser":
-                return userDetail(first("users", x -> x.get("phone").equals(p.get("phone"))));
             case "user/save_info":
                 return saveUser(b);
             case "user/money_log":
@@ -199,10 +190,6 @@ final class Store {
             }
             case "orders/can":
                 return list(all("orders", x -> "待派单".equals(x.get("state"))), ORDER);
-            case "orders/can_one": {
-                Map<String, Object> o = first("orders", x -> "待派单".equals(x.get("state")));
-                return o == null ? err("暂无可抢订单") : detail(view(o, ORDER));
-            }
             case "orders/qiang":
                 return grab(p.get("token"), p.get("id"));
             case "orders/my": {
@@ -220,14 +207,6 @@ final class Store {
             }
             case "orders/updatestate":
                 return moveOrder(p.get("state"), p.get("id"), p.get("address"));
-            case "orders/updateinfo": {
-                Map<String, Object> o = byId("orders", p.get("id"));
-                if (o == null) {
-                    return err("订单不存在");
-                }
-                o.put("audio", p.getOrDefault("audio", ""));
-                return ok();
-            }
             case "cash/all":
                 return list(newestFirst(all("cash", x -> x.get("driver_id").equals(p.get("token")))), "id", "date", "account", "money", "is_ok");
             case "cash/add":
@@ -306,21 +285,6 @@ final class Store {
         return detail(map("code", code));
     }
 
-    private static Map<String, Object> setPwd(String phone, String pwd, String code) {
-        Map<String, Object> u = first("users", x -> x.get("phone").equals(phone));
-        if (u == null) {
-            return err("该手机号未注册");
-        }
-        if (pwd == null || pwd.isEmpty()) {
-            return err("请输入密码");
-        }
-        if (code != null && !code.equals(lastCode(phone))) {
-            return err("验证码错误");
-        }
-        u.put("pwd", pwd);
-        return ok();
-    }
-
     private static Map<String, Object> userDetail(Map<String, Object> u) {
         return u == null ? err("用户不存在") : detail(view(u, USER));
     }
@@ -393,7 +357,6 @@ final class Store {
         }
         o.put("driver_id", u.get("id"));
         o.put("state", "已派单");
-        o.put("grab_date", now());
         return ok();
     }
 

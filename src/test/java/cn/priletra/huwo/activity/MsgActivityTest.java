@@ -26,12 +26,12 @@ public class MsgActivityTest extends BaseJobTest {
     public void messagesOfTheDriverOnly() {
         loginAs(DRIVER);
         row("msgs", "title", "请每周上传核酸检测报告").put("driver_id", "2");
-        row("msgs", "title", "欢迎加入护卧出行，请先完成实名认证").put("date", "2026-01-05 08:30:00");
+        row("msgs", "title", "欢迎加入平台，请先完成实名认证").put("date", "2026-01-05 08:30:00");
         MsgActivity msg = start(MsgActivity.class);
         waitFor(() -> msg.rv.getAdapter().getItemCount() > 0);
         idle();
         assertEquals(1, msg.rv.getAdapter().getItemCount());
-        assertEquals("欢迎加入护卧出行，请先完成实名认证", text(item(msg.rv, 0), R.id.new_title));
+        assertEquals("欢迎加入平台，请先完成实名认证", text(item(msg.rv, 0), R.id.new_title));
         assertEquals("01-05 08:30", text(item(msg.rv, 0), R.id.new_date));
         assertFalse(visible(msg.none));
     }

@@ -23,12 +23,12 @@ public class ShenSuActivityTest extends BaseJobTest {
     public void showsContactsCopiesAndCalls() {
         loginAs(DRIVER);
         ShenSuActivity shenSu = start(ShenSuActivity.class);
-        waitForText(shenSu, R.id.wx, "huwo_kefu");
+        waitForText(shenSu, R.id.wx, "kefu01");
         assertEquals("4008001234", text(shenSu, R.id.tel));
 
         click(shenSu, R.id.copy_wx);
         ClipboardManager clipboard = (ClipboardManager) shenSu.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("huwo_kefu", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("kefu01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
 
         click(shenSu, R.id.call);
@@ -43,9 +43,9 @@ public class ShenSuActivityTest extends BaseJobTest {
 
     @Test
     public void noPhoneSaysSo() {
-        row("config", "wx", "huwo_kefu").put("tel", "");
+        row("config", "wx", "kefu01").put("tel", "");
         ShenSuActivity shenSu = start(ShenSuActivity.class);
-        waitForText(shenSu, R.id.wx, "huwo_kefu");
+        waitForText(shenSu, R.id.wx, "kefu01");
         click(shenSu, R.id.call);
         assertEquals("暂无联系电话", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(shenSu).getNextStartedActivity());
