@@ -41,7 +41,6 @@ public class EasyFloat {
         private final Activity activity;
         private int layoutId;
         private OnInvokeView invokeView;
-        private ShowPattern showPattern = ShowPattern.ALL_TIME;
         private String tag;
         private boolean dragEnable = true;
         private boolean hasEditText;
@@ -63,7 +62,6 @@ public class EasyFloat {
         }
 
         public Builder setShowPattern(ShowPattern showPattern) {
-            this.showPattern = showPattern;
             return this;
         }
 

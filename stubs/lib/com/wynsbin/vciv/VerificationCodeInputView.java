@@ -29,10 +29,6 @@ public class VerificationCodeInputView extends LinearLayout {
 
     private OnInputListener listener;
 
-    public VerificationCodeInputView(Context context) {
-        this(context, null);
-    }
-
     public VerificationCodeInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

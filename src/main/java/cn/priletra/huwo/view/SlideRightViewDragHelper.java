@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat;
 import cn.priletra.huwo.R;
 
 /**
- * Slide-to-confirm bar. The handle (the last child, or a "滑动 >>" label made here when the layout
- * gives none) follows the finger to the right. Let go past 70% of the track and the listener is
- * told at once; either way the handle then slides back to the left.
+ * Slide-to-confirm bar. The handle, a "滑动 >>" label made here, follows the finger to the right.
+ * Let go past 70% of the track and the listener is told at once; either way the handle then
+ * slides back to the left.
  */
 public class SlideRightViewDragHelper extends FrameLayout {
     private static final float RELEASE_FRACTION = 0.7f;
@@ -31,16 +31,8 @@ public class SlideRightViewDragHelper extends FrameLayout {
     private float downX;
     private boolean dragging;
 
-    public SlideRightViewDragHelper(Context context) {
-        this(context, null);
-    }
-
     public SlideRightViewDragHelper(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SlideRightViewDragHelper(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     public void setOnReleasedListener(OnReleasedListener listener) {
@@ -50,17 +42,8 @@ public class SlideRightViewDragHelper extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        getHandle();
-    }
-
-    private View getHandle() {
-        if (handle == null) {
-            if (getChildCount() == 0) {
-                addView(createHandle());
-            }
-            handle = getChildAt(getChildCount() - 1);
-        }
-        return handle;
+        handle = createHandle();
+        addView(handle);
     }
 
     private TextView createHandle() {
@@ -83,7 +66,7 @@ public class SlideRightViewDragHelper extends FrameLayout {
      * bar.
      */
     private float track() {
-        int track = getWidth() - getHandle().getWidth();
+        int track = getWidth() - handle.getWidth();
         return track > 0 ? track : getWidth();
     }
 
@@ -98,7 +81,6 @@ public class SlideRightViewDragHelper extends FrameLayout {
         if (!isEnabled()) {
             return false;
         }
-        View handle = getHandle();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // A drag starts on the handle or left of it.

@@ -9,10 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -65,7 +61,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
-        final K holder = createViewHolder(view);
+        @SuppressWarnings("unchecked")
+        final K holder = (K) new BaseViewHolder(view);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,39 +78,5 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         convert(holder, getItem(position));
-    }
-
-    /** Makes K: a BaseViewHolder, or the subclass named as the adapter's second type argument. */
-    @SuppressWarnings("unchecked")
-    private K createViewHolder(View view) {
-        Class<?> holderClass = holderClass();
-        if (holderClass != null && holderClass != BaseViewHolder.class) {
-            try {
-                boolean inner = holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers());
-                Constructor<?> ctor = inner
-                        ? holderClass.getDeclaredConstructor(holderClass.getEnclosingClass(), View.class)
-                        : holderClass.getDeclaredConstructor(View.class);
-                ctor.setAccessible(true);
-                return (K) (inner ? ctor.newInstance(this, view) : ctor.newInstance(view));
-            } catch (ReflectiveOperationException | IllegalArgumentException e) {
-                throw new IllegalStateException("cannot create " + holderClass.getName(), e);
-            }
-        }
-        return (K) new BaseViewHolder(view);
-    }
-
-    private Class<?> holderClass() {
-        for (Class<?> c = getClass(); c != null && c != BaseQuickAdapter.class; c = c.getSuperclass()) {
-            Type type = c.getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
-                    Type raw = arg instanceof ParameterizedType ? ((ParameterizedType) arg).getRawType() : arg;
-                    if (raw instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) raw)) {
-                        return (Class<?>) raw;
-                    }
-                }
-            }
-        }
-        return null;
     }
 }
