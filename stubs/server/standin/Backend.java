@@ -1,6 +1,9 @@
 // Stand-in for the app's backend (which cannot be had): a small in-memory working replacement. This file: start, HTTP/TLS, routing, uploads, pages.
 package standin;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -36,6 +39,8 @@ import javax.net.ssl.SSLContext;
  * service.example. Listens on 127.0.0.1:80 and, given -Dstandin.keystore=<PKCS12 file>, on 127.0.0.1:443.
  */
 public final class Backend {
+    /** Request bodies and answers as JSON: objects as Maps, arrays as Lists, numbers read as Doubles. */
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static boolean started;
 
     private Backend() {
@@ -132,11 +137,11 @@ public final class Backend {
     private static void handle(HttpExchange ex) throws IOException {
         try {
             route(ex);
-        } catch (IllegalArgumentException e) {
-            send(ex, 400, "application/json; charset=utf-8", Json.write(Store.err("请求格式错误：" + e.getMessage())));
+        } catch (IllegalArgumentException | JsonParseException e) {
+            send(ex, 400, "application/json; charset=utf-8", GSON.toJson(Store.err("请求格式错误：" + e.getMessage())));
         } catch (Exception e) {
             e.printStackTrace();
-            send(ex, 500, "application/json; charset=utf-8", Json.write(Store.err("服务器错误：" + e)));
+            send(ex, 500, "application/json; charset=utf-8", GSON.toJson(Store.err("服务器错误：" + e)));
         } finally {
             ex.close();
         }
@@ -191,7 +196,7 @@ public final class Backend {
             }
         }
         if (answer != null) {
-            send(ex, 200, "application/json; charset=utf-8", Json.write(answer));
+            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(answer));
             return;
         }
         Map<String, Object> page = seg.isEmpty() ? null : Store.page(seg.get(seg.size() - 1));
@@ -201,12 +206,12 @@ public final class Backend {
                     + page.get("body") + "</p></body></html>");
             return;
         }
-        send(ex, 404, "application/json; charset=utf-8", Json.write(Store.err("接口不存在：" + path)));
+        send(ex, 404, "application/json; charset=utf-8", GSON.toJson(Store.err("接口不存在：" + path)));
     }
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> jsonBody(byte[] body) {
-        Object v = Json.parse(new String(body, StandardCharsets.UTF_8));
+        Object v = GSON.fromJson(new String(body, StandardCharsets.UTF_8), Object.class);
         return v instanceof Map ? (Map<String, Object>) v : new HashMap<>();
     }
 
