@@ -25,8 +25,6 @@ import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
-import java.util.ArrayList;
-
 /**
  * 抢单大厅: the orders the driver can still grab, reloaded on every return to the tab.
  */
@@ -36,7 +34,6 @@ public class OrderFragment extends Fragment implements OnLoadMoreListener, OnRef
 
     private Unbinder unbinder;
     private OrderAdapter adapter;
-    private LRecyclerViewAdapter lRecyclerViewAdapter;
     protected boolean isRequestInProcess = false;
 
     public static OrderFragment newInstance() {
@@ -48,8 +45,7 @@ public class OrderFragment extends Fragment implements OnLoadMoreListener, OnRef
         View view = inflater.inflate(R.layout.fragment_order, container, false);
         unbinder = ButterKnife.bind(this, view);
         adapter = new OrderAdapter(getUserID(), getActivity());
-        lRecyclerViewAdapter = new LRecyclerViewAdapter(adapter);
-        rv.setAdapter(lRecyclerViewAdapter);
+        rv.setAdapter(new LRecyclerViewAdapter(adapter));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         rv.setLayoutManager(layoutManager);
         rv.setHasFixedSize(true);
@@ -70,8 +66,7 @@ public class OrderFragment extends Fragment implements OnLoadMoreListener, OnRef
 
     private void getOrder() {
         isRequestInProcess = true;
-        adapter.setDataList(new ArrayList<>());
-        lRecyclerViewAdapter.notifyDataSetChanged();
+        adapter.clear();
         Api.getInstance().getOrderCan(getUserID()).subscribe(new HttpObserver<ListlResponse<Order>>() {
             @Override
             public void onComplete() {
@@ -88,7 +83,6 @@ public class OrderFragment extends Fragment implements OnLoadMoreListener, OnRef
                 }
                 adapter.setDataList(response.getData());
                 rv.refreshComplete(20);
-                lRecyclerViewAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -104,8 +98,6 @@ public class OrderFragment extends Fragment implements OnLoadMoreListener, OnRef
 
     @Override
     public void onRefresh() {
-        adapter.clear();
-        lRecyclerViewAdapter.notifyDataSetChanged();
         getOrder();
     }
 
