@@ -108,8 +108,11 @@ public abstract class BaseJobTest {
         return view.getVisibility() == View.VISIBLE;
     }
 
-    /** Answers the image picker the activity started last with a small PNG, as the gallery would. */
-    protected static void pickImage(Activity activity) {
+    /**
+     * Answers the image picker the activity started last with a small PNG, as the gallery would,
+     * and gives that file.
+     */
+    protected static File pickImage(Activity activity) {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         File png = new File(activity.getCacheDir(), "pick_" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -118,6 +121,7 @@ public abstract class BaseJobTest {
             throw new AssertionError(e);
         }
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        return png;
     }
 
     /** The first row of a stand-in table whose field has the value, or null. */

@@ -5,17 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.ImageView;
 
 import cn.priletra.huwo.BaseJobTest;
 import cn.priletra.huwo.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 import org.junit.Test;
@@ -29,7 +25,7 @@ import standin.Backend;
 public class HsActivityTest extends BaseJobTest {
 
     @Test
-    public void addReportThenListAndOpenIt() throws Exception {
+    public void addReportThenListAndOpenIt() {
         loginAs(DRIVER);
         ActivityController<HsActivity> controller = Robolectric.buildActivity(HsActivity.class).setup();
         HsActivity list = controller.get();
@@ -42,13 +38,8 @@ public class HsActivityTest extends BaseJobTest {
         assertTrue(Backend.table("hs").isEmpty());
 
         click(add, R.id.jia);
-        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File png = new File(add.getCacheDir(), "report.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertEquals(Intent.ACTION_PICK, shadowOf(add).peekNextStartedActivityForResult().intent.getAction());
+        File png = pickImage(add);
         waitFor(() -> add.jia.getDrawable() != null);
         Map<String, Object> upload = Backend.table("uploads").get(0);
         assertEquals((int) png.length(), ((Number) upload.get("size")).intValue());
