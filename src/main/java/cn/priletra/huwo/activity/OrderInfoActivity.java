@@ -24,6 +24,7 @@ import cn.priletra.huwo.view.SlideRightViewDragHelper;
 import com.amap.api.maps.MapView;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * One order of the driver (extra "ID"). Sliding moves it on: 已派单 → 司机已出发 → 司机已到达 → 已送达.
@@ -81,7 +82,7 @@ public class OrderInfoActivity extends BaseTitleActivity {
                 from.setText(order.getFrom_info());
                 to.setText(order.getTo_info());
                 name.setText(order.getTravel_name());
-                len.setText(Math.ceil(Integer.parseInt(order.getUse_distance()) / 1000.0) + "公里");
+                len.setText(Math.ceil(NumberUtils.toDouble(order.getUse_distance()) / 1000.0) + "公里");
                 stateTitle.setText(order.getState());
                 currTo.setText(currAddress());
             }

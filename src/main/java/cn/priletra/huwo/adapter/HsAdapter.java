@@ -6,6 +6,7 @@ import cn.priletra.huwo.R;
 import cn.priletra.huwo.domain.Hs;
 import cn.priletra.huwo.util.ImageUtil;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -28,6 +29,9 @@ public class HsAdapter extends BaseQuickAdapter<Hs, BaseViewHolder> {
         if (StringUtils.isNotEmpty(item.getImg())) {
             ImageView news_title = helper.getView(R.id.new_img);
             ImageUtil.showFull(mContext, news_title, item.getImg());
+        } else {
+            // A reused row must not keep the image of the item it showed before.
+            Glide.with(mContext).clear(helper.<ImageView>getView(R.id.new_img));
         }
     }
 

@@ -7,6 +7,7 @@ import cn.priletra.huwo.domain.News;
 import cn.priletra.huwo.util.ImageUtil;
 import cn.priletra.huwo.util.StringUtil;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -31,6 +32,10 @@ public class NewsAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
             ImageView news_title = helper.getView(R.id.new_img);
             // Uses show, where HsAdapter uses showFull.
             ImageUtil.show(mContext, news_title, item.getImg());
+        } else if (helper.getView(R.id.new_img) != null) {
+            // A reused row must not keep the image of the item it showed before. item_msg has no
+            // image view.
+            Glide.with(mContext).clear(helper.<ImageView>getView(R.id.new_img));
         }
     }
 

@@ -24,6 +24,7 @@ import cn.priletra.huwo.util.StringUtil;
 import cn.priletra.huwo.util.ToastUtil;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Order list. The qiang button opens OrderDialog, and the call button dials the traveler.
@@ -63,8 +64,8 @@ public class OrderAdapter extends ListBaseAdapter<Order> {
         // The driver name is masked before it is displayed.
         viewHolder.driver.setText(StringUtil.desensitizedName(order.getTravel_name()));
         // Treats distance as meters rounded up to kilometers and time as seconds rounded up to
-        // minutes, e.g. 1500 and 61 give 2.0 and 2.0. Both strings must parse as integers.
-        viewHolder.dis.setText("预估里程：" + Math.ceil(Integer.parseInt(order.getUse_distance()) / 1000.0) + "公里，预计用时：" + Math.ceil(Integer.parseInt(order.getUse_time()) / 60.0) + "分钟");
+        // minutes, e.g. 1500 and 61 give 2.0 and 2.0. A missing or unreadable value counts as 0.
+        viewHolder.dis.setText("预估里程：" + Math.ceil(NumberUtils.toDouble(order.getUse_distance()) / 1000.0) + "公里，预计用时：" + Math.ceil(NumberUtils.toDouble(order.getUse_time()) / 60.0) + "分钟");
 
         // Reset to visible on every bind, because holders are reused and selOK may have hidden the
         // button.

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * 我的订单
@@ -42,8 +43,8 @@ public class OrderMyQucikAdapter extends BaseQuickAdapter<Order, BaseViewHolder>
         holder.setText(R.id.hangban, order.getFlight_no());
         holder.setText(R.id.use_car, order.getCar_type());
         holder.setText(R.id.driver, StringUtil.desensitizedName(order.getTravel_name()));
-        holder.setText(R.id.dis, "预估里程：" + Math.ceil(Integer.parseInt(order.getUse_distance()) / 1000.0) +
-                "公里，预计用时：" + Math.ceil(Integer.parseInt(order.getUse_time()) / 60.0) + "分钟");
+        holder.setText(R.id.dis, "预估里程：" + Math.ceil(NumberUtils.toDouble(order.getUse_distance()) / 1000.0) +
+                "公里，预计用时：" + Math.ceil(NumberUtils.toDouble(order.getUse_time()) / 60.0) + "分钟");
 
         holder.getView(R.id.call).setOnClickListener(new View.OnClickListener() {
 

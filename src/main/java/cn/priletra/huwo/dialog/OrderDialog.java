@@ -21,6 +21,8 @@ import cn.priletra.huwo.util.ToastUtil;
 
 import com.amap.api.maps.MapView;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 /**
  * Shows one order and grabs it. On success the listener hears selOK and the dialog closes; a
  * refusal is shown by HttpObserver and the dialog stays.
@@ -75,7 +77,7 @@ public class OrderDialog extends Dialog {
                 useDate.setText(order.getUse_local_date());
                 from.setText(order.getFrom_info());
                 to.setText(order.getTo_info());
-                dis.setText("预估里程：" + Math.ceil(Integer.parseInt(order.getUse_distance()) / 1000.0) + "公里，预计用时：" + Math.ceil(Integer.parseInt(order.getUse_time()) / 60.0) + "分钟");
+                dis.setText("预估里程：" + Math.ceil(NumberUtils.toDouble(order.getUse_distance()) / 1000.0) + "公里，预计用时：" + Math.ceil(NumberUtils.toDouble(order.getUse_time()) / 60.0) + "分钟");
                 flight.setText(order.getFlight_no());
                 price.setText(order.getTotal());
             }

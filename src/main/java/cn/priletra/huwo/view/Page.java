@@ -276,9 +276,7 @@ public class Page extends LinearLayout implements View.OnClickListener {
     private OnPageChangeListener mPageChangeLinstener = new OnPageChangeListener() {
         @Override
         public void pageChanged(Page page, int curPage) {
-            if (mPageChangeLinstener != null) {
-                mPageChangeLinstener.pageChanged(page, curPage);
-            }
+            // Until setPageChangeListener is called, nobody is told of the change.
         }
     };
 

@@ -254,9 +254,8 @@ public class PagerSlidingTabStrip extends LinearLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // Size is read only while a cached dimension is still zero. Once both are nonzero, later
-        // size changes are not picked up.
-        if (SCREEN_HEIGHT == 0 || SCREEN_WIDTH == 0) {
+        // Size is read again whenever it has changed, e.g. after a rotation.
+        if (SCREEN_HEIGHT != getHeight() || SCREEN_WIDTH != getWidth()) {
             // 获取控件高度与宽度
             SCREEN_HEIGHT = getHeight();
 
@@ -266,11 +265,13 @@ public class PagerSlidingTabStrip extends LinearLayout {
 
 
         // 默认view:Tab宽度
-        if (mTabWidth <= 0) {
-            // Every tab is taken to be as wide as the first one, measured on the first draw that
-            // gets a nonzero width. At least one tab must exist by then, or getChildAt returns
-            // null.
-            mTabWidth = mTabsContainer.getChildAt(0).getWidth();
+        // The indicator follows the tab at the current position, measured on every draw, since
+        // tabs that wrap their titles differ in width. With no tabs yet, only the line is drawn.
+        final View tab = mTabsContainer.getChildAt((int) mCurrentPosition);
+        float tabLeft = 0;
+        if (tab != null) {
+            mTabWidth = tab.getWidth();
+            tabLeft = tab.getLeft() + mTabWidth * (mCurrentPosition - (int) mCurrentPosition);
         }
 
         // Integer division happens before the float conversion, so a 101px tab gives 50, not 50.5.
@@ -282,17 +283,18 @@ public class PagerSlidingTabStrip extends LinearLayout {
         final int underWidth = mUnderLineWidth / 2;
 
 
-        if (Build.VERSION.SDK_INT >= 21) {
-            // The indicator spans from pos*w + w/2 - offset - half to pos*w + w/2 + half. For
-            // example, w 200, pos 1.5, offset 5 and underline 31 give 300+100-5-15=380 to
-            // 300+100+15=415. It sits directly above the bottom line. The float-coordinate
+        if (tab != null && Build.VERSION.SDK_INT >= 21) {
+            // The indicator spans from x + w/2 - offset - half to x + w/2 + half, x being the
+            // tab's left plus the slide (pos*w when tabs are equal). For example, w 200, pos 1.5,
+            // offset 5 and underline 31 give 300+100-5-15=380 to 300+100+15=415. It sits directly
+            // above the bottom line. The float-coordinate
             // drawRoundRect overload exists only from API 21, so older devices show no indicator.
-            canvas.drawRoundRect(mTabWidth * mCurrentPosition + left - underWidth, SCREEN_HEIGHT - mIndicatorHeight - mUnderLineHeight, mTabWidth
-                    * mCurrentPosition + halfTabWidth + underWidth, SCREEN_HEIGHT - mUnderLineHeight, mUnderIndicatorRound, mUnderIndicatorRound,
+            canvas.drawRoundRect(tabLeft + left - underWidth, SCREEN_HEIGHT - mIndicatorHeight - mUnderLineHeight,
+                    tabLeft + halfTabWidth + underWidth, SCREEN_HEIGHT - mUnderLineHeight, mUnderIndicatorRound, mUnderIndicatorRound,
                     mIndicatorPaint);
         }
         // The paint keeps its default stroke width and carries the shadow layer set in initView.
-        canvas.drawLine(0, SCREEN_HEIGHT - mUnderLineHeight, SCREEN_WIDTH, SCREEN_HEIGHT,
+        canvas.drawLine(0, SCREEN_HEIGHT - mUnderLineHeight, SCREEN_WIDTH, SCREEN_HEIGHT - mUnderLineHeight,
                 mUnderLinePaint);
     }
 
@@ -316,6 +318,8 @@ public class PagerSlidingTabStrip extends LinearLayout {
 
         // Existing tabs are cleared so that child index equals page index.
         mTabsContainer.removeAllViews();
+        // The new row starts with tab 0 selected, as addTextTab colours it.
+        mLastPosition = mCurrentPosition = 0;
 
         for (int i = 0; i < itemCount; i++) {
 
@@ -372,6 +376,8 @@ public class PagerSlidingTabStrip extends LinearLayout {
         // Tabs are cleared before the check, so a null or empty array throws with the row already
         // emptied.
         mTabsContainer.removeAllViews();
+        // The new row starts with tab 0 selected, as addTextTab colours it.
+        mLastPosition = mCurrentPosition = 0;
 
         if (tabList == null || tabList.length == 0) {
             throw new IllegalStateException("titles is null.");
@@ -395,8 +401,8 @@ public class PagerSlidingTabStrip extends LinearLayout {
      * @param position
      */
     public void addBadge(int position) {
-        // With auto-hide on, a badge request for tab 0 hides the badge instead of showing it.
-        if (mAutoHideBadge && position == 0) {
+        // With auto-hide on, the selected tab gets no badge, as selecting a tab hides its badge.
+        if (mAutoHideBadge && position == mLastPosition) {
             setBadge(position, false);
         } else {
             setBadge(position, true);

@@ -259,8 +259,8 @@ public class PagerSlidingTabStripBack extends LinearLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // Width and height are cached once both are nonzero. Later size changes are not re-read.
-        if (SCREEN_HEIGHT == 0 || SCREEN_WIDTH == 0) {
+        // Size is read again whenever it has changed, e.g. after a rotation.
+        if (SCREEN_HEIGHT != getHeight() || SCREEN_WIDTH != getWidth()) {
             // 获取控件高度与宽度
             SCREEN_HEIGHT = getHeight();
 
@@ -270,10 +270,13 @@ public class PagerSlidingTabStripBack extends LinearLayout {
 
 
         // 默认view:Tab宽度
-        if (mTabWidth <= 0) {
-            // All tabs are taken to be as wide as the first one, measured once. At least one tab
-            // must exist by the first draw, or getChildAt returns null.
-            mTabWidth = mTabsContainer.getChildAt(0).getWidth();
+        // The indicator follows the tab at the current position, measured on every draw, since
+        // tabs that wrap their titles differ in width. With no tabs yet, only the line is drawn.
+        final View tab = mTabsContainer.getChildAt((int) mCurrentPosition);
+        float tabLeft = 0;
+        if (tab != null) {
+            mTabWidth = tab.getWidth();
+            tabLeft = tab.getLeft() + mTabWidth * (mCurrentPosition - (int) mCurrentPosition);
         }
 
         // Integer division comes first, so a 101px tab gives 50.
@@ -285,16 +288,17 @@ public class PagerSlidingTabStripBack extends LinearLayout {
         final int underWidth = mUnderLineWidth / 2;
 
 
-        if (Build.VERSION.SDK_INT >= 21) {
-            // For w 200, pos 1.5, offset 5 and underline 31, the indicator spans 300+100-5-15=380
-            // to 300+100+15=415, just above the bottom line. This drawRoundRect overload exists
-            // only from API 21.
-            canvas.drawRoundRect(mTabWidth * mCurrentPosition + left - underWidth, SCREEN_HEIGHT - mIndicatorHeight - mUnderLineHeight, mTabWidth
-                    * mCurrentPosition + halfTabWidth + underWidth, SCREEN_HEIGHT - mUnderLineHeight, mUnderIndicatorRound, mUnderIndicatorRound,
+        if (tab != null && Build.VERSION.SDK_INT >= 21) {
+            // The indicator spans x + w/2 - offset - half to x + w/2 + half, x being the tab's left
+            // plus the slide. For x 300 (pos 1.5 of equal 200px tabs), offset 5 and underline 31,
+            // it spans 300+100-5-15=380 to 300+100+15=415, just above the bottom line. This
+            // drawRoundRect overload exists only from API 21.
+            canvas.drawRoundRect(tabLeft + left - underWidth, SCREEN_HEIGHT - mIndicatorHeight - mUnderLineHeight,
+                    tabLeft + halfTabWidth + underWidth, SCREEN_HEIGHT - mUnderLineHeight, mUnderIndicatorRound, mUnderIndicatorRound,
                     mIndicatorPaint);
         }
         // Drawn with the default stroke width and the shadow layer set in initView.
-        canvas.drawLine(0, SCREEN_HEIGHT - mUnderLineHeight, SCREEN_WIDTH, SCREEN_HEIGHT,
+        canvas.drawLine(0, SCREEN_HEIGHT - mUnderLineHeight, SCREEN_WIDTH, SCREEN_HEIGHT - mUnderLineHeight,
                 mUnderLinePaint);
     }
 
@@ -318,6 +322,8 @@ public class PagerSlidingTabStripBack extends LinearLayout {
 
         // Cleared first so that child index matches page index.
         mTabsContainer.removeAllViews();
+        // The new row starts with tab 0 selected, as addTextTab colours it.
+        mLastPosition = mCurrentPosition = 0;
 
         for (int i = 0; i < itemCount; i++) {
 
@@ -373,6 +379,8 @@ public class PagerSlidingTabStripBack extends LinearLayout {
 
         // The row is emptied before validation, so a bad array leaves no tabs.
         mTabsContainer.removeAllViews();
+        // The new row starts with tab 0 selected, as addTextTab colours it.
+        mLastPosition = mCurrentPosition = 0;
 
         if (tabList == null || tabList.length == 0) {
             throw new IllegalStateException("titles is null.");
@@ -396,8 +404,8 @@ public class PagerSlidingTabStripBack extends LinearLayout {
      * @param position
      */
     public void addBadge(int position) {
-        // With auto-hide on, tab 0's badge is hidden rather than shown.
-        if (mAutoHideBadge && position == 0) {
+        // With auto-hide on, the selected tab gets no badge, as selecting a tab hides its badge.
+        if (mAutoHideBadge && position == mLastPosition) {
             setBadge(position, false);
         } else {
             setBadge(position, true);

@@ -48,6 +48,7 @@ public class MsgActivityTest extends BaseJobTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void newsTitlesAndImage() {
         NewsActivity news = start(NewsActivity.class);
         waitFor(() -> news.rv.getAdapter().getItemCount() == 2);
@@ -56,6 +57,12 @@ public class MsgActivityTest extends BaseJobTest {
         assertEquals("春节期间平台运营安排", text(item(news.rv, 1), R.id.new_title));
         waitFor(() -> ((ImageView) item(news.rv, 1).findViewById(R.id.new_img)).getDrawable() != null);
         assertTrue(((ImageView) item(news.rv, 0).findViewById(R.id.new_img)).getDrawable() == null);
+
+        // The row that showed the image, reused for the item without one, shows none.
+        RecyclerView.ViewHolder row = news.rv.findViewHolderForAdapterPosition(1);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) news.rv.getAdapter()).onBindViewHolder(row, 0);
+        assertEquals("关于规范接送机服务的通知", text(row.itemView, R.id.new_title));
+        assertTrue(((ImageView) row.itemView.findViewById(R.id.new_img)).getDrawable() == null);
     }
 
     private static View item(RecyclerView rv, int position) {

@@ -66,8 +66,11 @@ public class OrderFragmentTest extends BaseJobTest {
 
     @Test
     public void grabsAnOpenOrderOnceOnly() {
+        row("orders", "id", "2").put("use_distance", "48200.5");
+        row("orders", "id", "2").put("use_time", "");
         openHall();
         assertEquals("北京首都国际机场T3航站楼", shown(item(0), R.id.from));
+        assertEquals("预估里程：49.0公里，预计用时：0.0分钟", shown(item(1), R.id.dis));
 
         Dialog dialog = openGrab(0);
         View details = dialog.getWindow().getDecorView();
