@@ -7,6 +7,7 @@ import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileInputStream;
@@ -90,7 +91,7 @@ public final class Backend {
 
     /**
      * The rows of a table (users, cars, orders, hs, cash, money_log, msgs, news, uploads, codes, cities,
-     * teams, series, config, pages). The list is a copy; its rows are the live ones.
+     * teams, series, config, pages, requests). The list is a copy; its rows are the live ones.
      */
     public static List<Map<String, Object>> table(String name) {
         return Store.table(name);
@@ -186,6 +187,7 @@ public final class Backend {
         Map<String, Object> answer = null;
         if (seg.size() >= 3 && seg.get(0).equals("api.php")) {
             String routeName = (seg.get(1) + "/" + seg.get(2)).toLowerCase();
+            Store.logRequest(ex instanceof HttpsExchange ? "https" : "http", routeName);
             for (int k = 3; k < seg.size(); k += 2) {
                 params.put(seg.get(k), k + 1 < seg.size() ? seg.get(k + 1) : "");
             }

@@ -59,7 +59,7 @@ final class Store {
         files.clear();
         ids.clear();
         for (String t : new String[]{"users", "cars", "orders", "hs", "cash", "money_log", "msgs", "news", "uploads",
-                "codes", "cities", "teams", "series", "config", "pages"}) {
+                "codes", "cities", "teams", "series", "config", "pages", "requests"}) {
             db.put(t, new ArrayList<>());
         }
         String now = now();
@@ -120,6 +120,11 @@ final class Store {
 
     static synchronized Blob file(String path) {
         return files.get(path);
+    }
+
+    /** Notes each api.php call with the scheme it came over, so tests can see what went over TLS. */
+    static synchronized void logRequest(String scheme, String route) {
+        add("requests", "scheme", scheme, "route", route);
     }
 
     static synchronized String upload(String host, String name, String type, byte[] data) {

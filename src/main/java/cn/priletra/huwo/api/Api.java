@@ -50,7 +50,7 @@ public class Api {
         OkHttpClient httpClient = httpClientBuilder.build();
         Retrofit retrofit = new Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -24,6 +24,8 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 
 import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -115,8 +117,9 @@ public interface Service {
     @GET("api.php/Car/brandInfo/brand/{brand}")
     Observable<ListlResponse<CarBrand>> getCarBrandInfo(@Path("brand") String brand);
 
-    @GET("api.php/Base/set_pwd/")
-    Observable<BaseResponse> setPwd(@QueryMap HashMap<String, String> map);
+    @FormUrlEncoded
+    @POST("api.php/Base/set_pwd/")
+    Observable<BaseResponse> setPwd(@FieldMap HashMap<String, String> map);
 
     @GET("api.php/index/team/city/{city}")
     Observable<ListlResponse<Team>> getTeam(@Path("city") String city);

@@ -25,6 +25,10 @@ public class Car extends BaseModel {
         this.brand = brand;
     }
 
+    public String getModel() {
+        return model;
+    }
+
     public void setModel(String model) {
         this.model = model;
     }

@@ -61,5 +61,6 @@ public class LoginActivityTest extends BaseJobTest {
         waitFor(codeScreen::isFinishing);
         assertEquals(".activity.MainActivity", nextActivity(codeScreen));
         assertEquals(DRIVER, new PreferenceUtil(codeScreen).getUserID());
+        assertEquals("https", row("requests", "route", "base/login").get("scheme"));
     }
 }

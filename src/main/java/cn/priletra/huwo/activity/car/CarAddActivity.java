@@ -109,8 +109,9 @@ public class CarAddActivity extends BaseTitleActivity {
     protected void initDatum() {
         super.initDatum();
 
-        // An extra id means an existing car, whose fields and photos are filled back in.
-        if (StringUtils.isNotEmpty(extraId())){
+        // An extra id means an existing car, whose fields and photos are filled back in. "默认" only
+        // marks a first car added after the real-name form.
+        if (StringUtils.isNotEmpty(extraId()) && !StringUtils.equals(extraId(), "默认")){
             //数据回填
             Api.getInstance().getCarInfo(extraId()).subscribe(new HttpObserver<DetailResponse<Car>>() {
                 @Override
@@ -118,6 +119,8 @@ public class CarAddActivity extends BaseTitleActivity {
                     super.onSucceeded(data);
                     Car car = data.getData();
                     carBrand.setText(car.getBrand());
+                    carInfo.setText(car.getModel());
+                    type = car.getType();
                     carColor.setText(car.getColor());
                     carNo.setText(car.getNo());
                     if (StringUtils.isNotEmpty(car.getImg())){
@@ -192,7 +195,8 @@ public class CarAddActivity extends BaseTitleActivity {
     }
 
     /**
-     * Vehicle type sent on submit. It stays "2" until a series is picked from the dropdown.
+     * Vehicle type sent on submit. It stays "2" until a series is picked from the dropdown or an
+     * edited car's type is filled back in.
      */
     private String type="2";
 
@@ -222,8 +226,13 @@ public class CarAddActivity extends BaseTitleActivity {
         carInfo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Takes the type of the picked series from carBrandList at the clicked position.
-                type = carBrandList.get(position).getType();
+                // The position is in the filtered dropdown, so the series is found by the name the
+                // adapter shows there.
+                for (CarBrand series : carBrandList) {
+                    if (series.getName().equals(adapter2.getItem(position))) {
+                        type = series.getType();
+                    }
+                }
             }
         });
     }
@@ -263,7 +272,7 @@ public class CarAddActivity extends BaseTitleActivity {
         }
         Car car = new Car();
         // The id is set only when editing; a new car is sent without one.
-        if (StringUtils.isNotEmpty(extraId())){
+        if (StringUtils.isNotEmpty(extraId()) && !StringUtils.equals(extraId(), "默认")){
             car.setId(extraId());
         }
         car.setDriver_id(getUserID());
@@ -371,14 +380,16 @@ public class CarAddActivity extends BaseTitleActivity {
     private void sendToServer(File file) {
         if (file != null) {
             if (file.exists()) {
+                final String imgType = currImgType;
                 // The timestamp in the part name makes each upload's file name differ.
                 UploadUtil.sendMultipart("http://api.host.example//api.php/Base/upload", new MultipartBody.Builder()
                                 .setType(MultipartBody.FORM)
                                 .addFormDataPart("file", "img_" + System.currentTimeMillis() + ".jpg",
-                                                 RequestBody.create(MediaType.parse("image/png"), file))
+                                                 RequestBody.create(MediaType.parse("image/jpeg"), file))
                                 .build(), new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        ToastUtil.errorShortToast("网络错误");
                     }
 
                     @Override
@@ -394,7 +405,7 @@ public class CarAddActivity extends BaseTitleActivity {
                             ToastUtil.errorShortToast(resp.getMessage());
                         } else {
                             // Any tag other than "zheng" fills the second photo.
-                            if (currImgType == "zheng") {
+                            if (imgType == "zheng") {
                                 zhengPath = "http://api.host.example/" + resp.getInfo();
                                 CarAddActivity.this.runOnUiThread(new Runnable() {
                                     public void run() {

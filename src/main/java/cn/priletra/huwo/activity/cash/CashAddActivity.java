@@ -102,8 +102,8 @@ public class CashAddActivity extends BaseTitleActivity {
             return;
         }
         // An amount equal to the available balance passes, e.g. available 250 allows 250 but not
-        // 250.01.
-        if (StringUtils.isEmpty(str_num) || Float.parseFloat(str_num) > (user.getBalance() - user.getCash_money())) {
+        // 250.01. Until the balance has loaded, nothing is available.
+        if (StringUtils.isEmpty(str_num) || user == null || Float.parseFloat(str_num) > (user.getBalance() - user.getCash_money())) {
             ToastUtil.errorShortToast("提现金额不可超过可用余额");
             return;
         }

@@ -18,6 +18,9 @@ import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Backend;
 
 /** Job 14: withdraw: available balance, the three checks, addCash, then the history. */
 public class CashAddActivityTest extends BaseJobTest {
@@ -60,5 +63,16 @@ public class CashAddActivityTest extends BaseJobTest {
         assertEquals("提现到支付宝driver@example.com", ((TextView) item.findViewById(R.id.info)).getText().toString());
         assertEquals("150元", ((TextView) item.findViewById(R.id.money)).getText().toString());
         assertEquals("审核中", ((TextView) item.findViewById(R.id.state)).getText().toString());
+    }
+
+    @Test
+    public void nothingIsAvailableUntilTheBalanceLoads() {
+        loginAs("9");
+        CashAddActivity a = start(CashAddActivity.class);
+        waitForToast("用户不存在");
+        ((EditText) a.findViewById(R.id.num)).setText("100");
+        click(a, R.id.bt_sub);
+        assertEquals("提现金额不可超过可用余额", ShadowToast.getTextOfLatestToast());
+        assertTrue(Backend.table("cash").isEmpty());
     }
 }
