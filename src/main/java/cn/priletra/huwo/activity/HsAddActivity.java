@@ -89,11 +89,11 @@ public class HsAddActivity extends BaseTitleActivity {
 
     private void sendToServer(File file) {
         if (null != file && file.exists()) {
-            MultipartBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "img_" + System.currentTimeMillis() + ".jpg", RequestBody.create(MediaType.parse("image/png"), file)).build();
+            MultipartBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "img_" + System.currentTimeMillis() + ".jpg", RequestBody.create(MediaType.parse("image/jpeg"), file)).build();
             UploadUtil.sendMultipart("http://app.example//api.php/Base/upload", requestBody, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    ToastUtil.errorShortToast("网络错误");
                 }
 
                 @Override

@@ -44,7 +44,7 @@ public class LoginCodeActivity extends BaseLoginActivity {
                 if (code.equals(currCode)) {
                     login(extraId(), "");
                 } else {
-                    ToastUtil.successShortToast("验证码错误");
+                    ToastUtil.errorShortToast("验证码错误");
                 }
             }
 
@@ -86,5 +86,14 @@ public class LoginCodeActivity extends BaseLoginActivity {
         };
         timer.start();
         btSend.setEnabled(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }

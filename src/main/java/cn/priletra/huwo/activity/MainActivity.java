@@ -250,9 +250,9 @@ public class MainActivity extends BaseCommonActivity {
                 @Override
                 public void onSucceeded(BaseResponse data) {
                     super.onSucceeded(data);
-                    // The flip reads is_lock as it is when the response arrives, not when the tap
-                    // happened.
-                    if (is_lock.equals("0")) {
+                    // The labels follow the value this request sent, so quick taps cannot leave
+                    // them opposite to the server.
+                    if (user.getIs_lock().equals("1")) {
                         is_lock = "1";
                         state.setText("休息中...");
                         state2.setText("出车");

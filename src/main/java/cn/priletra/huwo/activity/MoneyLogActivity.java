@@ -39,7 +39,8 @@ public class MoneyLogActivity extends BaseTitleActivity implements OnLoadMoreLis
     private LRecyclerViewAdapter lRecyclerViewAdapter;
     private Meta pageMeta;
     /**
-     * Set before each list request and cleared in onComplete. Only onLoadMore checks it.
+     * Set before each list request and cleared in onComplete, which also follows a failure. Only
+     * onLoadMore checks it.
      */
     protected boolean isRequestInProcess = false;
 
@@ -113,6 +114,7 @@ public class MoneyLogActivity extends BaseTitleActivity implements OnLoadMoreLis
         parames.put("token", getUserID());
         // The next page number is derived from the meta of the last response.
         parames.put("page", String.valueOf(Meta.nextPage(pageMeta)));
+        final Meta fromMeta = pageMeta;
         Api.getInstance().getMoneyLog(parames).subscribe(new HttpObserver<ListlResponse<MoneyLog>>() {
             @Override
             public void onComplete() {
@@ -123,6 +125,10 @@ public class MoneyLogActivity extends BaseTitleActivity implements OnLoadMoreLis
             @Override
             public void onSucceeded(ListlResponse<MoneyLog> data) {
                 super.onSucceeded(data);
+                // A refresh answered since this request started has replaced the list.
+                if (pageMeta != fromMeta) {
+                    return;
+                }
                 pageMeta = data.getMeta();
                 // Appends instead of replacing, unlike fetchData.
                 adapter.addAll(data.getData());

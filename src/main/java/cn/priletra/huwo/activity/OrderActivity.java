@@ -112,6 +112,7 @@ public class OrderActivity extends BaseTitleActivity implements OnLoadMoreListen
         // waiting.
         adapter.setDataList(new ArrayList<>());
         lRecyclerViewAdapter.notifyDataSetChanged();
+        final String forState = state;
         Api.getInstance().getOrder(getUserID(), state).subscribe(new HttpObserver<ListlResponse<Order>>() {
             @Override
             public void onComplete() {
@@ -122,6 +123,10 @@ public class OrderActivity extends BaseTitleActivity implements OnLoadMoreListen
             @Override
             public void onSucceeded(ListlResponse<Order> response) {
                 super.onSucceeded(response);
+                // The answer for a tab left since is dropped; the request of the tab shown follows.
+                if (!forState.equals(state)) {
+                    return;
+                }
                 adapter.setDataList(response.getData());
                 // Ends the pull-to-refresh indicator. The whole filtered list comes back in one
                 // response.

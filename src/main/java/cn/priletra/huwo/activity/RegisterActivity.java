@@ -96,6 +96,8 @@ public class RegisterActivity extends BaseLoginActivity{
             String phone=etPhone.getText().toString().trim();
             if (!StringUtil.isPhone(phone)){
                 ToastUtil.errorShortToast(R.string.enter_phone);
+            }else if (!StringUtils.equals(etCode.getText().toString().trim(),currCode)){
+                ToastUtil.errorShortToast(R.string.code_error);
             }else {
                 String pwd=etPwd.getText().toString().trim();
                 if (StringUtils.isBlank(pwd)){
@@ -130,7 +132,7 @@ public class RegisterActivity extends BaseLoginActivity{
                         public void onSucceeded(DetailResponse<Code> response) {
                             super.onSucceeded(response);
                             currCode = response.getData().getCode();
-                            ToastUtil.errorShortToast("验证码："+currCode);
+                            ToastUtil.successShortToast("验证码已发送");
                             startCountDown();
                         }
                     }

@@ -52,14 +52,16 @@ public class ShenSuActivity extends BaseTitleActivity {
     }
 
 
-    @OnClick(R.id.copyWx)
+    @OnClick(R.id.copy_wx)
     public void copyWx(){
-        toCopy(config.getWx());
+        if (config != null) {
+            toCopy(config.getWx());
+        }
     }
 
     @OnClick(R.id.call)
     public void call(){
-        if (StringUtils.isNotEmpty(config.getTel())) {
+        if (config != null && StringUtils.isNotEmpty(config.getTel())) {
             if (ActivityCompat.checkSelfPermission(this,Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.CALL_PHONE},1);
             }else {

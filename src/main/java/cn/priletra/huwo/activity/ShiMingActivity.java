@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Call;
@@ -104,8 +105,7 @@ public class ShiMingActivity extends BaseTitleActivity {
     private AlertDialog alertDialog;
     private String[] teamListName;
     /**
-     * Index into teamList, set only in selTeam(). If the team text came from the loaded profile
-     * and the picker was never used, submit sends the team at index 0.
+     * Index into teamList of the team shown, set in selTeam() and whenever the team list loads.
      */
     private int selTeamIndex = 0;
     private int selCityIndex = 0;
@@ -207,6 +207,13 @@ public class ShiMingActivity extends BaseTitleActivity {
                             }
                             teamListName = tempAry.toArray(new String[tempAry.size()]);
                         }
+                        // Points selTeamIndex at the team shown. A team that is not in this city's
+                        // list is cleared, so one of the new city's teams must be picked.
+                        selTeamIndex = teamList.isEmpty() ? -1 : Arrays.asList(teamListName).indexOf(et_team.getText().toString());
+                        if (selTeamIndex < 0) {
+                            selTeamIndex = 0;
+                            et_team.setText("");
+                        }
                     }
                 });
     }
@@ -247,8 +254,9 @@ public class ShiMingActivity extends BaseTitleActivity {
             ToastUtil.errorShortToast(R.string.enter_idcard);
             return;
         }
-        // This checks only that a team name is shown. The id sent below comes from selTeamIndex.
-        if(StringUtils.isEmpty(et_team.getText().toString().trim())){
+        // A team name must be shown and the team list loaded. The id sent below comes from
+        // selTeamIndex.
+        if(StringUtils.isEmpty(et_team.getText().toString().trim()) || teamList.isEmpty()){
             ToastUtil.errorShortToast("请先选择车队");
             return;
         }
@@ -432,12 +440,13 @@ public class ShiMingActivity extends BaseTitleActivity {
         if (file != null && file.exists()) {
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             // The name is unique per millisecond, for example img_<millis>.jpg.
-            builder.addFormDataPart("file", "img_" + System.currentTimeMillis() + ".jpg", RequestBody.create(MediaType.parse("image/png"), file));
+            builder.addFormDataPart("file", "img_" + System.currentTimeMillis() + ".jpg", RequestBody.create(MediaType.parse("image/jpeg"), file));
             RequestBody body = builder.build();
+            final String imgType = currImgType;
             Callback listener = new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    ToastUtil.errorShortToast("网络错误");
                 }
 
                 @Override
@@ -458,9 +467,9 @@ public class ShiMingActivity extends BaseTitleActivity {
                             }
                         });
                     } else {
-                        // Uses the slot recorded when the picker was opened, not anything carried
-                        // in the response.
-                        switch (currImgType) {
+                        // Uses the slot recorded when this upload started, not anything carried in
+                        // the response.
+                        switch (imgType) {
                             case "zheng":
                                 zhengPath = "https://app.example/" + baseResponse.getInfo();
                                 runOnUiThread(new Runnable() {

@@ -229,12 +229,14 @@ public class SkActivity extends BaseTitleActivity {
         if (file == null || !file.exists()) {
             return;
         }
+        final String imgType = currImgType;
         UploadUtil.sendMultipart("http://files.example//api.php/Base/upload", new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", "img_" + System.currentTimeMillis() + ".jpg",
-                        RequestBody.create(MediaType.parse("image/png"), file))
+                        RequestBody.create(MediaType.parse("image/jpeg"), file))
                 .build(), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                ToastUtil.errorShortToast("网络错误");
             }
 
             @Override
@@ -246,7 +248,7 @@ public class SkActivity extends BaseTitleActivity {
                     ToastUtil.errorShortToast(data.getMessage());
                     return;
                 }
-                if (currImgType == "wx") {
+                if (imgType == "wx") {
                     wxPath = "http://files.example/" + data.getInfo();
                     runOnUiThread(new Runnable() {
                         @Override

@@ -99,14 +99,6 @@ public class MyFragment extends Fragment {
             }
 
             @Override
-            public void onError(Throwable e) {
-                super.onError(e);
-                if (refreshLayout != null) {
-                    refreshLayout.finishRefresh();
-                }
-            }
-
-            @Override
             public void onSucceeded(DetailResponse<OrderToDay> response) {
                 super.onSucceeded(response);
                 if (num == null) {

@@ -11,7 +11,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * Observer of an Api call. A reply whose message is blank goes to onSucceeded; a non-blank message
  * is the server's refusal and is shown as an error instead. A failed request shows a network
- * error.
+ * error. onComplete follows either way, so a screen can end its busy state there.
  */
 public class HttpObserver<T> implements Observer<T> {
 
@@ -38,6 +38,7 @@ public class HttpObserver<T> implements Observer<T> {
     public void onError(Throwable e) {
         e.printStackTrace();
         ToastUtil.errorShortToast("网络错误");
+        onComplete();
     }
 
     @Override

@@ -37,8 +37,8 @@ public class RegisterActivityTest extends BaseJobTest {
 
         click(reg, R.id.send_code);
         waitFor(() -> Backend.lastCode("13900000001") != null);
-        waitForToast("验证码：" + Backend.lastCode("13900000001"));
-        ((EditText) reg.findViewById(R.id.et_code)).setText(Backend.lastCode("13900000001"));
+        waitForToast("验证码已发送");
+        String code = Backend.lastCode("13900000001");
 
         waitFor(() -> {
             click(reg, R.id.et_team);
@@ -50,6 +50,11 @@ public class RegisterActivityTest extends BaseJobTest {
         idle();
         assertEquals("北京二车队", text(reg, R.id.et_team));
 
+        ((EditText) reg.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
+        click(reg, R.id.bt_sub);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(row("users", "phone", "13900000001"));
+        ((EditText) reg.findViewById(R.id.et_code)).setText(code);
         click(reg, R.id.bt_sub);
         waitFor(reg::isFinishing);
         assertEquals(".activity.MainActivity", nextActivity(reg));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -35,8 +36,9 @@ public class SetActivityTest extends BaseJobTest {
         WebViewActivity web = start(WebViewActivity.class,
                 assertPage(set, "关于我们", "http://service.example//index.php/Base/about"));
         assertEquals("关于我们", web.toolbar.getTitle().toString());
-        assertEquals("http://service.example//index.php/Base/about",
-                shadowOf((WebView) web.findViewById(R.id.wv)).getLastLoadedUrl());
+        WebView wv = web.findViewById(R.id.wv);
+        assertEquals("http://service.example//index.php/Base/about", shadowOf(wv).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, wv.getSettings().getMixedContentMode());
     }
 
     @Test

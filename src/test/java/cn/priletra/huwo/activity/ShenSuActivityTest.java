@@ -13,6 +13,7 @@ import cn.priletra.huwo.BaseJobTest;
 import cn.priletra.huwo.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +40,15 @@ public class ShenSuActivityTest extends BaseJobTest {
         Intent call = shadowOf(shenSu).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4008001234", call.getDataString());
+    }
+
+    @Test
+    public void copyAndCallBeforeTheConfigArrives() {
+        ShenSuActivity shenSu = Robolectric.buildActivity(ShenSuActivity.class).create().get();
+        shenSu.copyWx();
+        shenSu.call();
+        assertEquals("暂无联系电话", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(shenSu).getNextStartedActivity());
     }
 
     @Test

@@ -58,15 +58,50 @@ public class ShiMingActivityTest extends BaseJobTest {
         assertEquals("1", user.get("is_ok"));
     }
 
-    /** Opens the picker (once its list has loaded), taps the row and confirms. */
+    @Test
+    public void keepsTheProfileTeamAndDropsOneOfAnotherCity() {
+        loginAs(DRIVER);
+        Map<String, Object> user = row("users", "id", DRIVER);
+        for (String k : new String[]{"zheng", "fan", "jia", "xing"}) {
+            user.put(k, "http://cdn.example//Uploads/news/1.png");
+        }
+        user.put("name", "张三");
+        user.put("idcard", "110101199001011234");
+        user.put("city", "北京市");
+        user.put("team_id", "2");
+        user.put("team_title", "北京二车队");
+        row("teams", "title", "广州二车队").put("city", "北京市");
+        ShiMingActivity a = start(ShiMingActivity.class);
+        waitForText(a, R.id.et_team, "北京二车队");
+        choose(a, R.id.et_team, -1);
+        click(a, R.id.sub);
+        waitForToast("提交成功");
+        assertEquals("北京二车队", row("users", "id", DRIVER).get("team_title"));
+
+        // Guangzhou now has one team: the team picked in Beijing is not kept.
+        row("users", "id", DRIVER).put("is_ok", "0");
+        ShiMingActivity again = start(ShiMingActivity.class);
+        waitForText(again, R.id.et_team, "北京二车队");
+        choose(again, R.id.et_team, 2);
+        choose(again, R.id.et_city, 2);
+        waitFor(() -> text(again, R.id.et_team).isEmpty());
+        click(again, R.id.sub);
+        waitForToast("请先选择车队");
+    }
+
+    /** Opens the picker (once its list has loaded), taps the row and confirms, or cancels for -1. */
     private static void choose(ShiMingActivity a, int id, int index) {
         waitFor(() -> {
             click(a, id);
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        picker.getListView().performItemClick(null, index, index);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        if (index < 0) {
+            picker.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        } else {
+            picker.getListView().performItemClick(null, index, index);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
         idle();
     }
 }
