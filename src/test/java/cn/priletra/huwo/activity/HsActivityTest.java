@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import java.io.File;
@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
 
-/** Job 17: test reports: empty list, upload and submit one, see it listed, open its image. */
-public class HsActivityTest extends BaseJobTest {
+/** Test reports: empty list, upload and submit one, see it listed, open its image. */
+public class HsActivityTest extends BaseAppTest {
 
     @Test
     public void addReportThenListAndOpenIt() {
@@ -42,7 +42,7 @@ public class HsActivityTest extends BaseJobTest {
         File png = pickImage(add);
         waitFor(() -> add.jia.getDrawable() != null);
         Map<String, Object> upload = Backend.table("uploads").get(0);
-        assertEquals((int) png.length(), ((Number) upload.get("size")).intValue());
+        assertEquals(png.length(), ((Number) upload.get("size")).intValue());
         assertEquals("app.example", upload.get("host"));
 
         click(add, R.id.sub);

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import java.io.ByteArrayOutputStream;
@@ -21,8 +21,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** Job 21: the preview shows the image and, once storage may be written, saves it to the gallery. */
-public class ImagePreviewActivityTest extends BaseJobTest {
+/** The preview shows the image and, once storage may be written, saves it to the gallery. */
+public class ImagePreviewActivityTest extends BaseAppTest {
 
     @Test
     public void showsAndSavesImage() {

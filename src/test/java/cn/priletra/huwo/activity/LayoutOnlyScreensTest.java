@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 import cn.priletra.huwo.activity.account.AccountActivity;
 import cn.priletra.huwo.activity.cash.BankAddActivity;
@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 
-/** Job 22: the layout-only screens show their own layouts (ScreensOpenTest only checks that they open). */
-public class LayoutOnlyScreensTest extends BaseJobTest {
+/** The layout-only screens show their own layouts (ScreensOpenTest only checks that they open). */
+public class LayoutOnlyScreensTest extends BaseAppTest {
 
     @Test
     public void eachShowsItsLayout() {

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 import cn.priletra.huwo.util.PreferenceUtil;
 
@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
 
-/** Job 2: SMS login, from the phone screen through the code screen to the main screen. */
-public class LoginActivityTest extends BaseJobTest {
+/** SMS login, from the phone screen through the code screen to the main screen. */
+public class LoginActivityTest extends BaseAppTest {
     private static final String PHONE = "13800000000";
 
     private LoginActivity typePhone() {

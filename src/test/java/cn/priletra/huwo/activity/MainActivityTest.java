@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import com.google.android.material.tabs.TabLayout;
@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import standin.Backend;
 
-/** Jobs 4 and 5: the main screen's tabs, floating button, update check and rest/listen toggle. */
-public class MainActivityTest extends BaseJobTest {
+/** The main screen's tabs, floating button, update check and rest/listen toggle. */
+public class MainActivityTest extends BaseAppTest {
 
     private static View overlay() {
         WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import java.io.InputStream;
@@ -20,8 +20,8 @@ import org.junit.Test;
 
 import standin.Backend;
 
-/** Job 13: the money log pages through Meta, shows the balance and links to withdraw. */
-public class MoneyLogActivityTest extends BaseJobTest {
+/** The money log pages through Meta, shows the balance and links to withdraw. */
+public class MoneyLogActivityTest extends BaseAppTest {
 
     @Test
     public void loadsSecondPageShowsBalanceAndLinksToCash() throws Exception {

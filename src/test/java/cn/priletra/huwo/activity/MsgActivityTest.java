@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import java.util.Map;
@@ -19,8 +19,8 @@ import org.junit.Test;
 
 import standin.Backend;
 
-/** Job 18: the driver's messages (getMsg) and the news (getNews), newest first. */
-public class MsgActivityTest extends BaseJobTest {
+/** The driver's messages (getMsg) and the news (getNews), newest first. */
+public class MsgActivityTest extends BaseAppTest {
 
     @Test
     public void messagesOfTheDriverOnly() {

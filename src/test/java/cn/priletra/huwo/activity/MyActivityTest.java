@@ -2,15 +2,15 @@ package cn.priletra.huwo.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 8: the profile shows the driver's name, masked phone, money and verified state, and links on. */
-public class MyActivityTest extends BaseJobTest {
+/** The profile shows the driver's name, masked phone, money and verified state, and links on. */
+public class MyActivityTest extends BaseAppTest {
 
     @Test
     public void showsTheVerifiedDriver() {

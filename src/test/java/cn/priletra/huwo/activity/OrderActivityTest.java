@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
 
-/** Job 9: my orders, one tab per group of states; a tap on an active order opens its progress screen. */
-public class OrderActivityTest extends BaseJobTest {
+/** My orders, one tab per group of states; a tap on an active order opens its progress screen. */
+public class OrderActivityTest extends BaseAppTest {
 
     private OrderActivity orders;
 

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import java.util.Map;
@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.Backend;
 
-/** Job 10: the order's progress screen; each slide of the bar moves the order one step on. */
-public class OrderInfoActivityTest extends BaseJobTest {
+/** The order's progress screen; each slide of the bar moves the order one step on. */
+public class OrderInfoActivityTest extends BaseAppTest {
 
     private OrderInfoActivity open() {
         row("orders", "id", "1").put("state", "已派单");

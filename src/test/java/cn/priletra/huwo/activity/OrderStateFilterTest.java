@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 /** Each tab of the driver's orders shows only the orders in its states: 12 | 21,22 | 23,24. */
-public class OrderStateFilterTest extends BaseJobTest {
+public class OrderStateFilterTest extends BaseAppTest {
 
     private OrderActivity order;
 

@@ -5,15 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import org.junit.Test;
 
 import standin.Backend;
 
-/** Job 16: pay password: SMS code, six digits twice, saved on the server. */
-public class PayPwdActivityTest extends BaseJobTest {
+/** Pay password: SMS code, six digits twice, saved on the server. */
+public class PayPwdActivityTest extends BaseAppTest {
 
     @Test
     public void setsPayPasswordWithSmsCode() {

@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 import cn.priletra.huwo.util.PreferenceUtil;
 
@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
 
-/** Job 3: registering with phone, code, password, team and agreement logs the new driver in. */
-public class RegisterActivityTest extends BaseJobTest {
+/** Registering with phone, code, password, team and agreement logs the new driver in. */
+public class RegisterActivityTest extends BaseAppTest {
 
     @Test
     public void registersWithChosenTeamAndLogsIn() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebSettings;
@@ -13,15 +14,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: settings: version, the three pages in WebViewActivity, the update check, logout. */
-public class SetActivityTest extends BaseJobTest {
+/** Settings: version, the three pages in WebViewActivity, the update check, logout. */
+public class SetActivityTest extends BaseAppTest {
 
     @Test
     public void versionAndPages() {
@@ -67,7 +67,7 @@ public class SetActivityTest extends BaseJobTest {
         idle();
         assertEquals(".activity.LoginActivity", nextActivity(set));
         assertTrue(set.isFinishing());
-        assertEquals("", set.getSharedPreferences("IXUE", 0).getString("USERID", null));
+        assertEquals("", set.getSharedPreferences("IXUE", Context.MODE_PRIVATE).getString("USERID", null));
     }
 
     private static Intent assertPage(SetActivity set, String title, String url) {

@@ -9,7 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import org.junit.Test;
@@ -17,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: support contacts from the config; copy the WeChat id; call the phone. */
-public class ShenSuActivityTest extends BaseJobTest {
+/** Support contacts from the config; copy the WeChat id; call the phone. */
+public class ShenSuActivityTest extends BaseAppTest {
 
     @Test
     public void showsContactsCopiesAndCalls() {

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import java.util.Map;
@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.Backend;
 
-/** Job 11: real-name verification: name, ID number, city → team, four photos uploaded over TLS, submit. */
-public class ShiMingActivityTest extends BaseJobTest {
+/** Real-name verification: name, ID number, city → team, four photos uploaded over TLS, submit. */
+public class ShiMingActivityTest extends BaseAppTest {
 
     @Test
     public void submitsNameIdTeamAndFourPhotos() {

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import java.util.Map;
@@ -16,8 +16,8 @@ import org.junit.Test;
 
 import standin.Backend;
 
-/** Job 15: payout details: WeChat/Alipay/bank tabs and fields, two QR uploads, submit. */
-public class SkActivityTest extends BaseJobTest {
+/** Payout details: WeChat/Alipay/bank tabs and fields, two QR uploads, submit. */
+public class SkActivityTest extends BaseAppTest {
 
     @Test
     public void savesPayoutDetailsWithTwoQrCodes() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 import cn.priletra.huwo.activity.MainActivity;
 
@@ -22,8 +22,8 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 7: the home tab shows today's figures, reloads them on a pull and links to the driver's screens. */
-public class MyFragmentTest extends BaseJobTest {
+/** The home tab shows today's figures, reloads them on a pull and links to the driver's screens. */
+public class MyFragmentTest extends BaseAppTest {
 
     private MainActivity main;
     private View home;

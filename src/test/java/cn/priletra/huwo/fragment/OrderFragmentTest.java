@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 import cn.priletra.huwo.activity.MainActivity;
 
@@ -24,8 +24,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: the order hall lists the open orders; 抢 grabs one through OrderDialog; call dials the traveller. */
-public class OrderFragmentTest extends BaseJobTest {
+/** The order hall lists the open orders; 抢 grabs one through OrderDialog; call dials the traveller. */
+public class OrderFragmentTest extends BaseAppTest {
 
     private MainActivity main;
     private RecyclerView rv;

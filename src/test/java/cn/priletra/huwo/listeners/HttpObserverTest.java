@@ -3,7 +3,7 @@ package cn.priletra.huwo.listeners;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.api.Api;
 import cn.priletra.huwo.domain.User;
 import cn.priletra.huwo.domain.response.DetailResponse;
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Every Api call's answer goes through HttpObserver: a refusal or a failure is a toast, never a success. */
-public class HttpObserverTest extends BaseJobTest {
+public class HttpObserverTest extends BaseAppTest {
 
     private final List<User> succeeded = new ArrayList<>();
     private final HttpObserver<DetailResponse<User>> observer = new HttpObserver<DetailResponse<User>>() {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import java.time.Duration;
@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.Backend;
 
-/** Job 12: CarActivity (one car at most) and CarAddActivity (brand → series, photos, submit; edit). */
-public class CarActivityTest extends BaseJobTest {
+/** CarActivity (one car at most) and CarAddActivity (brand → series, photos, submit; edit). */
+public class CarActivityTest extends BaseAppTest {
 
     @Test
     public void addsOneCarThenEditsIt() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.priletra.huwo.BaseJobTest;
+import cn.priletra.huwo.BaseAppTest;
 import cn.priletra.huwo.R;
 
 import java.time.Duration;
@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
 
-/** Job 14: withdraw: available balance, the three checks, addCash, then the history. */
-public class CashAddActivityTest extends BaseJobTest {
+/** Withdraw: available balance, the three checks, addCash, then the history. */
+public class CashAddActivityTest extends BaseAppTest {
 
     @Test
     public void checksAmountAndAccountThenWithdraws() {

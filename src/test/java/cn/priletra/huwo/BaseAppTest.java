@@ -32,7 +32,7 @@ import standin.Backend;
 
 /** Runs the app's screens under Robolectric against the stand-in backend (stubs/server). */
 @RunWith(RobolectricTestRunner.class)
-public abstract class BaseJobTest {
+public abstract class BaseAppTest {
 
     /** The driver the stand-in seeds: id 1, phone 13800000000, password 123456. */
     protected static final String DRIVER = "1";
