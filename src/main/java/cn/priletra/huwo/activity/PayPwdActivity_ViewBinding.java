@@ -12,9 +12,9 @@ import cn.priletra.huwo.R;
 public class PayPwdActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
   private PayPwdActivity target;
 
-  private View view7f08025a;
+  private View sendCodeView;
 
-  private View view7f080078;
+  private View btSubView;
 
   public PayPwdActivity_ViewBinding(PayPwdActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class PayPwdActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
     target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.send_code, "field 'btSend' and method 'sendCode'");
     target.btSend = Utils.castView(view, R.id.send_code, "field 'btSend'", TextView.class);
-    view7f08025a = view;
+    sendCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class PayPwdActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.bt_sub, "method 'toRegister'");
-    view7f080078 = view;
+    btSubView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,10 +61,10 @@ public class PayPwdActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
     target.etCode = null;
     target.btSend = null;
 
-    view7f08025a.setOnClickListener(null);
-    view7f08025a = null;
-    view7f080078.setOnClickListener(null);
-    view7f080078 = null;
+    sendCodeView.setOnClickListener(null);
+    sendCodeView = null;
+    btSubView.setOnClickListener(null);
+    btSubView = null;
 
     super.unbind();
   }

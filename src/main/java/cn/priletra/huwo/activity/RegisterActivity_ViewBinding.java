@@ -13,13 +13,13 @@ import cn.priletra.huwo.R;
 public class RegisterActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
   private RegisterActivity target;
 
-  private View view7f08025a;
+  private View sendCodeView;
 
-  private View view7f0800f0;
+  private View etTeamView;
 
-  private View view7f080078;
+  private View btSubView;
 
-  private View view7f08030b;
+  private View xieyiView;
 
   public RegisterActivity_ViewBinding(RegisterActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -36,7 +36,7 @@ public class RegisterActivity_ViewBinding extends BaseTitleActivity_ViewBinding 
     target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.send_code, "field 'btSend' and method 'sendCode'");
     target.btSend = Utils.castView(view, R.id.send_code, "field 'btSend'", TextView.class);
-    view7f08025a = view;
+    sendCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class RegisterActivity_ViewBinding extends BaseTitleActivity_ViewBinding 
     });
     view = Utils.findRequiredView(source, R.id.et_team, "field 'et_team' and method 'selTeam'");
     target.et_team = Utils.castView(view, R.id.et_team, "field 'et_team'", TextView.class);
-    view7f0800f0 = view;
+    etTeamView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class RegisterActivity_ViewBinding extends BaseTitleActivity_ViewBinding 
     });
     target.isOk = Utils.findRequiredViewAsType(source, R.id.isOk, "field 'isOk'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.bt_sub, "method 'toRegister'");
-    view7f080078 = view;
+    btSubView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class RegisterActivity_ViewBinding extends BaseTitleActivity_ViewBinding 
       }
     });
     view = Utils.findRequiredView(source, R.id.xieyi, "method 'toXieYi'");
-    view7f08030b = view;
+    xieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,14 +84,14 @@ public class RegisterActivity_ViewBinding extends BaseTitleActivity_ViewBinding 
     target.et_team = null;
     target.isOk = null;
 
-    view7f08025a.setOnClickListener(null);
-    view7f08025a = null;
-    view7f0800f0.setOnClickListener(null);
-    view7f0800f0 = null;
-    view7f080078.setOnClickListener(null);
-    view7f080078 = null;
-    view7f08030b.setOnClickListener(null);
-    view7f08030b = null;
+    sendCodeView.setOnClickListener(null);
+    sendCodeView = null;
+    etTeamView.setOnClickListener(null);
+    etTeamView = null;
+    btSubView.setOnClickListener(null);
+    btSubView = null;
+    xieyiView.setOnClickListener(null);
+    xieyiView = null;
 
     super.unbind();
   }

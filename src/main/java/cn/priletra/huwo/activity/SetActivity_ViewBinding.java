@@ -11,15 +11,15 @@ import cn.priletra.huwo.R;
 public class SetActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
   private SetActivity target;
 
-  private View view7f0801d4;
+  private View outView;
 
-  private View view7f080310;
+  private View zhuceXieyiView;
 
-  private View view7f08030d;
+  private View yinsiXieyiView;
 
-  private View view7f08001b;
+  private View aboutView;
 
-  private View view7f0802ee;
+  private View updateView;
 
   public SetActivity_ViewBinding(SetActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -33,7 +33,7 @@ public class SetActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
     View view;
     target.tv = Utils.findRequiredViewAsType(source, R.id.currVersion, "field 'tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.out, "method 'out'");
-    view7f0801d4 = view;
+    outView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class SetActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.zhuce_xieyi, "method 'toZhuCe'");
-    view7f080310 = view;
+    zhuceXieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class SetActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.yinsi_xieyi, "method 'toYinSi'");
-    view7f08030d = view;
+    yinsiXieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class SetActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.about, "method 'toAbout'");
-    view7f08001b = view;
+    aboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class SetActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.update, "method 'checkIsUpdate'");
-    view7f0802ee = view;
+    updateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,16 +82,16 @@ public class SetActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
 
     target.tv = null;
 
-    view7f0801d4.setOnClickListener(null);
-    view7f0801d4 = null;
-    view7f080310.setOnClickListener(null);
-    view7f080310 = null;
-    view7f08030d.setOnClickListener(null);
-    view7f08030d = null;
-    view7f08001b.setOnClickListener(null);
-    view7f08001b = null;
-    view7f0802ee.setOnClickListener(null);
-    view7f0802ee = null;
+    outView.setOnClickListener(null);
+    outView = null;
+    zhuceXieyiView.setOnClickListener(null);
+    zhuceXieyiView = null;
+    yinsiXieyiView.setOnClickListener(null);
+    yinsiXieyiView = null;
+    aboutView.setOnClickListener(null);
+    aboutView = null;
+    updateView.setOnClickListener(null);
+    updateView = null;
 
     super.unbind();
   }

@@ -68,9 +68,9 @@ public class CarAddActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
         });
 
         // sub has no bound field. Its view is kept only so unbind can clear the listener.
-        View view2 = Utils.findRequiredView(view, R.id.sub, "method 'onSub'");
-        this.subView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View subClick = Utils.findRequiredView(view, R.id.sub, "method 'onSub'");
+        this.subView = subClick;
+        subClick.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSub();
