@@ -115,8 +115,7 @@ public class Page extends LinearLayout implements View.OnClickListener {
         int oldMaxPage = maxPage;
         // The page size is 1, so the remainder is always 0 and maxPage equals totalCount, for
         // example 12 records give 12 pages.
-        int temp = totalCount % 1 == 0 ? totalCount / 1 : totalCount / 1 + 1;
-        maxPage = temp;
+        maxPage = totalCount % 1 == 0 ? totalCount / 1 : totalCount / 1 + 1;
         // curPage never drops below 1 in this class, so the whole row is rebuilt on every call.
         if(oldMaxPage!=maxPage||curPage>=1) createAllView();
         // With no pages the row is emptied and the method returns before setActionStatus reads
@@ -223,26 +222,26 @@ public class Page extends LinearLayout implements View.OnClickListener {
                 curPage--;
                 curPage = curPage < 1 ? 1 : curPage;
                 setSelectView(curPage);
-                mPageChangeLinstener.pageChanged(this, curPage);
+                mPageChangeListener.pageChanged(this, curPage);
                 initPageComposite();
                 return;
             } else if (cur.equalsIgnoreCase(getResources().getString(R.string.page_downpage))) {
                 curPage++;
                 curPage = curPage > maxPage ? maxPage : curPage;
                 setSelectView(curPage);
-                mPageChangeLinstener.pageChanged(this, curPage);
+                mPageChangeListener.pageChanged(this, curPage);
                 initPageComposite();
                 return;
             } else if (cur.equalsIgnoreCase(String.valueOf(1))) {
                 curPage = 1;
                 setSelectView(curPage);
-                mPageChangeLinstener.pageChanged(this, curPage);
+                mPageChangeListener.pageChanged(this, curPage);
                 initPageComposite();
                 return;
             } else if (cur.equalsIgnoreCase(String.valueOf(totalCount))) {
                 curPage = totalCount;
                 setSelectView(curPage);
-                mPageChangeLinstener.pageChanged(this, curPage);
+                mPageChangeListener.pageChanged(this, curPage);
                 initPageComposite();
                 return;
             }
@@ -250,7 +249,7 @@ public class Page extends LinearLayout implements View.OnClickListener {
         // Only numbered buttons carry a tag, so the "..." views do nothing when clicked.
         if (v.getTag() != null) {
             curPage = Integer.parseInt(v.getTag().toString());
-           mPageChangeLinstener.pageChanged(this, curPage);
+           mPageChangeListener.pageChanged(this, curPage);
             setSelectView(curPage);
             initPageComposite();
         }
@@ -273,7 +272,7 @@ public class Page extends LinearLayout implements View.OnClickListener {
         }
     }
 
-    private OnPageChangeListener mPageChangeLinstener = new OnPageChangeListener() {
+    private OnPageChangeListener mPageChangeListener = new OnPageChangeListener() {
         @Override
         public void pageChanged(Page page, int curPage) {
             // Until setPageChangeListener is called, nobody is told of the change.
@@ -283,8 +282,8 @@ public class Page extends LinearLayout implements View.OnClickListener {
     /**
      * 监听页码改变时执行的动作
      */
-    public void setPageChangeListener(OnPageChangeListener click) {
-        this.mPageChangeLinstener = click;
+    public void setPageChangeListener(OnPageChangeListener listener) {
+        this.mPageChangeListener = listener;
     }
 
     public interface OnPageChangeListener {

@@ -59,7 +59,7 @@ public class PagerSlidingTabStrip extends LinearLayout {
     /**
      * 移动指示的宽度
      */
-    private int mUnderLineWidth = 21;
+    private int mIndicatorWidth = 21;
 
     /**
      * 移动指示画笔
@@ -79,7 +79,7 @@ public class PagerSlidingTabStrip extends LinearLayout {
     /**
      * 偏移量(移动指示)
      */
-    private float mImageOffset = 2.5f;
+    private float mIndicatorOffset = 2.5f;
 
     /**
      * 点击Tab Listener
@@ -157,12 +157,12 @@ public class PagerSlidingTabStrip extends LinearLayout {
     /**
      * 控件高度
      */
-    private int SCREEN_HEIGHT = 0;
+    private int mViewHeight = 0;
 
     /**
      * 控件宽度
      */
-    private int SCREEN_WIDTH = 0;
+    private int mViewWidth = 0;
 
     /**
      * Tab宽度
@@ -203,10 +203,10 @@ public class PagerSlidingTabStrip extends LinearLayout {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // The sizes below are given in dp and converted to pixels once. The int cast truncates,
         // e.g. 21dp at density 1.5 is 31.5px and is stored as 31.
-        mUnderLineWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mUnderLineWidth,
+        mIndicatorWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mIndicatorWidth,
                 dm);
         // The float offset is truncated too: 2.5dp at density 1.5 gives 3.75 and is stored as 3.0.
-        mImageOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mImageOffset,
+        mIndicatorOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mIndicatorOffset,
                 dm);
         mIndicatorHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mIndicatorHeight,
                 dm);
@@ -255,11 +255,11 @@ public class PagerSlidingTabStrip extends LinearLayout {
         super.onDraw(canvas);
 
         // Size is read again whenever it has changed, e.g. after a rotation.
-        if (SCREEN_HEIGHT != getHeight() || SCREEN_WIDTH != getWidth()) {
+        if (mViewHeight != getHeight() || mViewWidth != getWidth()) {
             // 获取控件高度与宽度
-            SCREEN_HEIGHT = getHeight();
+            mViewHeight = getHeight();
 
-            SCREEN_WIDTH = getWidth();
+            mViewWidth = getWidth();
 
         }
 
@@ -277,24 +277,24 @@ public class PagerSlidingTabStrip extends LinearLayout {
         // Integer division happens before the float conversion, so a 101px tab gives 50, not 50.5.
         final float halfTabWidth = mTabWidth / 2;
 
-        final float left = halfTabWidth - mImageOffset;
+        final float left = halfTabWidth - mIndicatorOffset;
 
 
-        final int underWidth = mUnderLineWidth / 2;
+        final int underWidth = mIndicatorWidth / 2;
 
 
-        if (tab != null && Build.VERSION.SDK_INT >= 21) {
+        if (tab != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The indicator spans from x + w/2 - offset - half to x + w/2 + half, x being the
             // tab's left plus the slide (pos*w when tabs are equal). For example, w 200, pos 1.5,
             // offset 5 and underline 31 give 300+100-5-15=380 to 300+100+15=415. It sits directly
             // above the bottom line. The float-coordinate
             // drawRoundRect overload exists only from API 21, so older devices show no indicator.
-            canvas.drawRoundRect(tabLeft + left - underWidth, SCREEN_HEIGHT - mIndicatorHeight - mUnderLineHeight,
-                    tabLeft + halfTabWidth + underWidth, SCREEN_HEIGHT - mUnderLineHeight, mUnderIndicatorRound, mUnderIndicatorRound,
+            canvas.drawRoundRect(tabLeft + left - underWidth, mViewHeight - mIndicatorHeight - mUnderLineHeight,
+                    tabLeft + halfTabWidth + underWidth, mViewHeight - mUnderLineHeight, mUnderIndicatorRound, mUnderIndicatorRound,
                     mIndicatorPaint);
         }
         // The paint keeps its default stroke width and carries the shadow layer set in initView.
-        canvas.drawLine(0, SCREEN_HEIGHT - mUnderLineHeight, SCREEN_WIDTH, SCREEN_HEIGHT - mUnderLineHeight,
+        canvas.drawLine(0, mViewHeight - mUnderLineHeight, mViewWidth, mViewHeight - mUnderLineHeight,
                 mUnderLinePaint);
     }
 
@@ -525,7 +525,7 @@ public class PagerSlidingTabStrip extends LinearLayout {
             tabView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
 
-        TextView textView = (TextView) tabView.findViewById(R.id.tv_content);
+        TextView textView = tabView.findViewById(R.id.tv_content);
 
         textView.setGravity(Gravity.CENTER);
         // 获取资源颜色
@@ -587,7 +587,7 @@ public class PagerSlidingTabStrip extends LinearLayout {
         // get Last Tab
         final View lastTabView = mTabsContainer.getChildAt(lastPosition);
 
-        TextView currentTextView = (TextView) tabView.findViewById(R.id.tv_content);
+        TextView currentTextView = tabView.findViewById(R.id.tv_content);
         if (autoHideBadge) {
             View pointView = tabView.findViewById(R.id.iv_msg);
 
@@ -597,7 +597,7 @@ public class PagerSlidingTabStrip extends LinearLayout {
                 pointView.findViewById(R.id.iv_msg).setVisibility(View.INVISIBLE);
             }
         }
-        TextView lastTextView = (TextView) lastTabView.findViewById(R.id.tv_content);
+        TextView lastTextView = lastTabView.findViewById(R.id.tv_content);
 
         currentTextView.setTextColor(getResources().getColor(mSelectTabTextColor));
         lastTextView.setTextColor(getResources().getColor(mUnSelectTabTextColor));

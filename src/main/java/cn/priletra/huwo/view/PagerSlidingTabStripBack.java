@@ -59,7 +59,7 @@ public class PagerSlidingTabStripBack extends LinearLayout {
     /**
      * 移动指示的宽度
      */
-    private int mUnderLineWidth = 21;
+    private int mIndicatorWidth = 21;
 
     /**
      * 移动指示画笔
@@ -79,7 +79,7 @@ public class PagerSlidingTabStripBack extends LinearLayout {
     /**
      * 偏移量(移动指示)
      */
-    private float mImageOffset = 2.5f;
+    private float mIndicatorOffset = 2.5f;
 
     /**
      * 点击Tab Listener
@@ -161,12 +161,12 @@ public class PagerSlidingTabStripBack extends LinearLayout {
     /**
      * 控件高度
      */
-    private int SCREEN_HEIGHT = 0;
+    private int mViewHeight = 0;
 
     /**
      * 控件宽度
      */
-    private int SCREEN_WIDTH = 0;
+    private int mViewWidth = 0;
 
     /**
      * Tab宽度
@@ -207,11 +207,11 @@ public class PagerSlidingTabStripBack extends LinearLayout {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // The dp sizes are converted to pixels once. The int cast truncates, e.g. 21dp at density
         // 1.5 becomes 31px.
-        mUnderLineWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mUnderLineWidth,
+        mIndicatorWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mIndicatorWidth,
                 dm);
         // The float offset is truncated as well: 2.5dp at density 1.5 gives 3.75 and is stored as
         // 3.0.
-        mImageOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mImageOffset,
+        mIndicatorOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mIndicatorOffset,
                 dm);
         mIndicatorHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mIndicatorHeight,
                 dm);
@@ -260,11 +260,11 @@ public class PagerSlidingTabStripBack extends LinearLayout {
         super.onDraw(canvas);
 
         // Size is read again whenever it has changed, e.g. after a rotation.
-        if (SCREEN_HEIGHT != getHeight() || SCREEN_WIDTH != getWidth()) {
+        if (mViewHeight != getHeight() || mViewWidth != getWidth()) {
             // 获取控件高度与宽度
-            SCREEN_HEIGHT = getHeight();
+            mViewHeight = getHeight();
 
-            SCREEN_WIDTH = getWidth();
+            mViewWidth = getWidth();
 
         }
 
@@ -282,23 +282,23 @@ public class PagerSlidingTabStripBack extends LinearLayout {
         // Integer division comes first, so a 101px tab gives 50.
         final float halfTabWidth = mTabWidth / 2;
 
-        final float left = halfTabWidth - mImageOffset;
+        final float left = halfTabWidth - mIndicatorOffset;
 
 
-        final int underWidth = mUnderLineWidth / 2;
+        final int underWidth = mIndicatorWidth / 2;
 
 
-        if (tab != null && Build.VERSION.SDK_INT >= 21) {
+        if (tab != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The indicator spans x + w/2 - offset - half to x + w/2 + half, x being the tab's left
             // plus the slide. For x 300 (pos 1.5 of equal 200px tabs), offset 5 and underline 31,
             // it spans 300+100-5-15=380 to 300+100+15=415, just above the bottom line. This
             // drawRoundRect overload exists only from API 21.
-            canvas.drawRoundRect(tabLeft + left - underWidth, SCREEN_HEIGHT - mIndicatorHeight - mUnderLineHeight,
-                    tabLeft + halfTabWidth + underWidth, SCREEN_HEIGHT - mUnderLineHeight, mUnderIndicatorRound, mUnderIndicatorRound,
+            canvas.drawRoundRect(tabLeft + left - underWidth, mViewHeight - mIndicatorHeight - mUnderLineHeight,
+                    tabLeft + halfTabWidth + underWidth, mViewHeight - mUnderLineHeight, mUnderIndicatorRound, mUnderIndicatorRound,
                     mIndicatorPaint);
         }
         // Drawn with the default stroke width and the shadow layer set in initView.
-        canvas.drawLine(0, SCREEN_HEIGHT - mUnderLineHeight, SCREEN_WIDTH, SCREEN_HEIGHT - mUnderLineHeight,
+        canvas.drawLine(0, mViewHeight - mUnderLineHeight, mViewWidth, mViewHeight - mUnderLineHeight,
                 mUnderLinePaint);
     }
 
@@ -527,7 +527,7 @@ public class PagerSlidingTabStripBack extends LinearLayout {
             tabView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
 
-        TextView textView = (TextView) tabView.findViewById(R.id.tv_content);
+        TextView textView = tabView.findViewById(R.id.tv_content);
 
         textView.setGravity(Gravity.CENTER);
         // 获取资源颜色
@@ -592,7 +592,7 @@ public class PagerSlidingTabStripBack extends LinearLayout {
         // get Last Tab
         final View lastTabView = mTabsContainer.getChildAt(lastPosition);
 
-        TextView currentTextView = (TextView) tabView.findViewById(R.id.tv_content);
+        TextView currentTextView = tabView.findViewById(R.id.tv_content);
         if (autoHideBadge) {
             View pointView = tabView.findViewById(R.id.iv_msg);
 
@@ -602,7 +602,7 @@ public class PagerSlidingTabStripBack extends LinearLayout {
             }
 
         }
-        TextView lastTextView = (TextView) lastTabView.findViewById(R.id.tv_content);
+        TextView lastTextView = lastTabView.findViewById(R.id.tv_content);
 
         // Text and background are both swapped, so the previous tab fully returns to the
         // unselected style.
