@@ -37,7 +37,7 @@ import okhttp3.Response;
 import org.apache.commons.lang3.StringUtils;
 
 public class HsAddActivity extends BaseTitleActivity {
-    private static final int REQUEST_EXTERNAL_STORAGE = 1;
+    private static final int REQUEST_PICK_IMAGE = 1;
     private static String[] PERMISSIONS_STORAGE = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -69,7 +69,7 @@ public class HsAddActivity extends BaseTitleActivity {
     private void startImg() {
         Intent albumIntent = new Intent(Intent.ACTION_PICK, null);
         albumIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        startActivityForResult(albumIntent, REQUEST_EXTERNAL_STORAGE);
+        startActivityForResult(albumIntent, REQUEST_PICK_IMAGE);
     }
 
 
@@ -77,7 +77,7 @@ public class HsAddActivity extends BaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case REQUEST_EXTERNAL_STORAGE:
+            case REQUEST_PICK_IMAGE:
                 if (null != data && resultCode == RESULT_OK) {
                     photoPath = PathHelper.getRealPathFromUri(this, data.getData());
                     File file = new File(photoPath);

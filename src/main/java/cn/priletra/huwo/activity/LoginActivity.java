@@ -32,16 +32,16 @@ public class LoginActivity extends BaseLoginActivity {
 
     @OnClick(R.id.bt_sub)
     public void onSub() {
-        String code = phone.getText().toString().trim();
+        String phoneNumber = phone.getText().toString().trim();
         if (!check.isChecked()) {
             ToastUtil.errorShortToast("请先勾选法律声明与隐私政策");
             return;
         }
-        if (StringUtils.isBlank(code)) {
+        if (StringUtils.isBlank(phoneNumber)) {
             //错误
             ToastUtil.errorShortToast(R.string.enter_phone);
         } else {
-            startActivityAndFinishExtraId(LoginCodeActivity.class,code);
+            startActivityAndFinishExtraId(LoginCodeActivity.class,phoneNumber);
         }
     }
 }

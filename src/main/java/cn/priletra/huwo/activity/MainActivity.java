@@ -191,11 +191,11 @@ public class MainActivity extends BaseCommonActivity {
     /**
      * 接单还是收单
      *
-     * @param s
+     * @param isLock
      */
-    public void setUserLock(String s) {
-        is_lock = s;
-        if (StringUtils.equals(s, "1")) {
+    public void setUserLock(String isLock) {
+        is_lock = isLock;
+        if (StringUtils.equals(isLock, "1")) {
             state.setText("休息中...");
             state2.setText("出车");
         } else {

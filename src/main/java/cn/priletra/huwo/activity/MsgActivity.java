@@ -39,10 +39,10 @@ public class MsgActivity extends BaseTitleActivity {
         rv.setLayoutManager(layoutManager);
         adapter = new NewsAdapter(R.layout.item_msg);
         rv.setAdapter(adapter);
-        getOrder();
+        getMsg();
     }
 
-    private void getOrder() {
+    private void getMsg() {
         Api.getInstance().getMsg(getUserID()).subscribe(new HttpObserver<ListlResponse<News>>() {
             @Override
             public void onSucceeded(ListlResponse<News> data) {

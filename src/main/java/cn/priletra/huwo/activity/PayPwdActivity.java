@@ -60,7 +60,7 @@ public class PayPwdActivity extends BaseTitleActivity{
     }
 
     @OnClick(R.id.bt_sub)
-    public void toRegister(){
+    public void onSub(){
         String code=etCode.getText().toString().trim();
         if (StringUtils.isBlank(code)){
             ToastUtil.errorShortToast(R.string.enter_code);

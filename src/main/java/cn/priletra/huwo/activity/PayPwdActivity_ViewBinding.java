@@ -39,12 +39,12 @@ public class PayPwdActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
         target.sendCode();
       }
     });
-    view = Utils.findRequiredView(source, R.id.bt_sub, "method 'toRegister'");
+    view = Utils.findRequiredView(source, R.id.bt_sub, "method 'onSub'");
     btSubView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toRegister();
+        target.onSub();
       }
     });
   }

@@ -77,11 +77,11 @@ public class RegisterActivity extends BaseLoginActivity{
             public void onSucceeded(ListlResponse<Team> data) {
                 super.onSucceeded(data);
                 teamList = data.getData();
-                List<String> tempAry = new ArrayList<>();
-                for (Team s : teamList) {
-                    tempAry.add(s.getTitle());
+                List<String> names = new ArrayList<>();
+                for (Team team : teamList) {
+                    names.add(team.getTitle());
                 }
-                teamListName = tempAry.toArray(new String[tempAry.size()]);
+                teamListName = names.toArray(new String[names.size()]);
             }
         });
     }

@@ -19,7 +19,7 @@ import cn.priletra.huwo.util.ToastUtil;
 public class SetActivity extends BaseTitleActivity {
 
     @BindView(R.id.currVersion)
-    TextView tv;
+    TextView currVersion;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class SetActivity extends BaseTitleActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        tv.setText("8.0");
+        currVersion.setText("8.0");
     }
 
     @OnClick(R.id.out)

@@ -31,7 +31,7 @@ public class SetActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.tv = Utils.findRequiredViewAsType(source, R.id.currVersion, "field 'tv'", TextView.class);
+    target.currVersion = Utils.findRequiredViewAsType(source, R.id.currVersion, "field 'currVersion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.out, "method 'out'");
     outView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -80,7 +80,7 @@ public class SetActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tv = null;
+    target.currVersion = null;
 
     outView.setOnClickListener(null);
     outView = null;

@@ -135,11 +135,11 @@ public class ShiMingActivity extends BaseTitleActivity {
                         // The names array is rebuilt only for a non-empty list. selCity() checks
                         // cityList first, so an empty reply just leaves the picker disabled.
                         if (!cityList.isEmpty()) {
-                            List<String> tempAry = new ArrayList<>();
-                            for (City s : cityList) {
-                                tempAry.add(s.getCity());
+                            List<String> names = new ArrayList<>();
+                            for (City city : cityList) {
+                                names.add(city.getCity());
                             }
-                            cityListName = tempAry.toArray(new String[tempAry.size()]);
+                            cityListName = names.toArray(new String[names.size()]);
                         }
                     }
                 });
@@ -201,11 +201,11 @@ public class ShiMingActivity extends BaseTitleActivity {
                         // no dialog.
                         teamList = data.getData();
                         if (!teamList.isEmpty()) {
-                            List<String> tempAry = new ArrayList<>();
-                            for (Team s : teamList) {
-                                tempAry.add(s.getTitle());
+                            List<String> names = new ArrayList<>();
+                            for (Team team : teamList) {
+                                names.add(team.getTitle());
                             }
-                            teamListName = tempAry.toArray(new String[tempAry.size()]);
+                            teamListName = names.toArray(new String[names.size()]);
                         }
                         // Points selTeamIndex at the team shown. A team that is not in this city's
                         // list is cleared, so one of the new city's teams must be picked.
@@ -303,11 +303,10 @@ public class ShiMingActivity extends BaseTitleActivity {
     }
 
     /**
-     * The zheng image uses the handler named wxImg. Every image handler records its slot and then
-     * opens the gallery.
+     * Every image handler records its slot and then opens the gallery.
      */
     @OnClick(R.id.zheng)
-    public void wxImg() {
+    public void zhengImg() {
         currImgType = "zheng";
         startImg();
     }
@@ -453,8 +452,8 @@ public class ShiMingActivity extends BaseTitleActivity {
                 public void onResponse(Call call, Response response) throws IOException {
                     // OkHttp runs this callback off the main thread, so every view update below
                     // goes through runOnUiThread.
-                    String str = response.body().string();
-                    final BaseResponse baseResponse = new Gson().fromJson(str, BaseResponse.class);
+                    String json = response.body().string();
+                    final BaseResponse baseResponse = new Gson().fromJson(json, BaseResponse.class);
                     LogUtil.d("upload", baseResponse.toString());
                     // A non-blank message counts as an error: it is shown, and the slot stays as
                     // it was. Otherwise info holds the stored path, which is appended to the base

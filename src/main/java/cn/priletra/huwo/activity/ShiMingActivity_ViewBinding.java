@@ -52,14 +52,13 @@ public class ShiMingActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
         target.onSub();
       }
     });
-    // The zheng view's clicks go to wxImg(), not to a method named after zheng.
-    view = Utils.findRequiredView(source, R.id.zheng, "field 'zheng' and method 'wxImg'");
+    view = Utils.findRequiredView(source, R.id.zheng, "field 'zheng' and method 'zhengImg'");
     target.zheng = Utils.castView(view, R.id.zheng, "field 'zheng'", ImageView.class);
     zhengClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.wxImg();
+        target.zhengImg();
       }
     });
     view = Utils.findRequiredView(source, R.id.fan, "field 'fan' and method 'fanImg'");

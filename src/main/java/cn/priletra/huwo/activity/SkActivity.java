@@ -92,7 +92,7 @@ public class SkActivity extends BaseTitleActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sk);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermission();
         }
     }
@@ -241,8 +241,8 @@ public class SkActivity extends BaseTitleActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String string = response.body().string();
-                BaseResponse data = new Gson().fromJson(string, BaseResponse.class);
+                String json = response.body().string();
+                BaseResponse data = new Gson().fromJson(json, BaseResponse.class);
                 LogUtil.d("chao", data.toString());
                 if (StringUtils.isNotBlank(data.getMessage())) {
                     ToastUtil.errorShortToast(data.getMessage());

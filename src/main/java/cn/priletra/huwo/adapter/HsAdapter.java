@@ -27,8 +27,8 @@ public class HsAdapter extends BaseQuickAdapter<Hs, BaseViewHolder> {
 
         // The image loads only for a non-empty img and uses full-size display.
         if (StringUtils.isNotEmpty(item.getImg())) {
-            ImageView news_title = helper.getView(R.id.new_img);
-            ImageUtil.showFull(mContext, news_title, item.getImg());
+            ImageView hsImg = helper.getView(R.id.new_img);
+            ImageUtil.showFull(mContext, hsImg, item.getImg());
         } else {
             // A reused row must not keep the image of the item it showed before.
             Glide.with(mContext).clear(helper.<ImageView>getView(R.id.new_img));

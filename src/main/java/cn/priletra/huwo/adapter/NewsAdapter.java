@@ -29,9 +29,9 @@ public class NewsAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
         helper.setText(R.id.new_date, StringUtil.toDate(item.getDate()));
 
         if (StringUtils.isNotEmpty(item.getImg())) {
-            ImageView news_title = helper.getView(R.id.new_img);
+            ImageView newsImg = helper.getView(R.id.new_img);
             // Uses show, where HsAdapter uses showFull.
-            ImageUtil.show(mContext, news_title, item.getImg());
+            ImageUtil.show(mContext, newsImg, item.getImg());
         } else if (helper.getView(R.id.new_img) != null) {
             // A reused row must not keep the image of the item it showed before. item_msg has no
             // image view.

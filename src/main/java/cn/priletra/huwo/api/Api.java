@@ -105,8 +105,8 @@ public class Api {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<DetailResponse<User>> getUserInfoByPhone(@Path("id") String id) {
-        return service.getUserInfoByPhone(id)
+    public Observable<DetailResponse<User>> getUserInfoByPhone(@Path("phone") String phone) {
+        return service.getUserInfoByPhone(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -49,7 +49,7 @@ public interface Service {
     Observable<DetailResponse<User>> getUserInfo(@Path("id") String id);
 
     @GET("api.php/User/getUser/phone/{phone}")
-    Observable<DetailResponse<User>> getUserInfoByPhone(@Path("phone") String id);
+    Observable<DetailResponse<User>> getUserInfoByPhone(@Path("phone") String phone);
 
     @GET("api.php/Car/getInfo/id/{id}")
     Observable<DetailResponse<Car>> getCarInfo(@Path("id") String id);

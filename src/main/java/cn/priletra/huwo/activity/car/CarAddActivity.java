@@ -148,10 +148,10 @@ public class CarAddActivity extends BaseTitleActivity {
                 for (CarBrand car : brands.getData()) {
                     carBrands.add(car.getName());
                 }
-                adapter = new ArrayAdapter<>(getApplicationContext(),
+                brandAdapter = new ArrayAdapter<>(getApplicationContext(),
                         android.R.layout.simple_dropdown_item_1line, carBrands.toArray(new String[carBrands.size()]));
                 //绑定适配器
-                carBrand.setAdapter(adapter);
+                carBrand.setAdapter(brandAdapter);
             }
         });
         carBrand.setThreshold(1);//输入一个字符，也就是说从第一个字符开始进行提示
@@ -159,7 +159,7 @@ public class CarAddActivity extends BaseTitleActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The name comes from the adapter that backs the dropdown.
-                getCarInfo((String) adapter.getItem(position));
+                getCarInfo(brandAdapter.getItem(position));
             }
         });
         carBrand.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -203,11 +203,11 @@ public class CarAddActivity extends BaseTitleActivity {
     private List<CarBrand> carBrandList;
 
     /**
-     * Loads the series of a brand into carInfo. The item listener reads carBrandList by position,
-     * so carBrandList and adapter2 are replaced together.
+     * Loads the series of a brand into carInfo. The item listener looks the picked name up in
+     * carBrandList, so carBrandList and seriesAdapter are replaced together.
      */
-    private void getCarInfo(String carBrand1) {
-        Api.getInstance().getCarBrandInfo(carBrand1).subscribe(new HttpObserver<ListlResponse<CarBrand>>() {
+    private void getCarInfo(String brand) {
+        Api.getInstance().getCarBrandInfo(brand).subscribe(new HttpObserver<ListlResponse<CarBrand>>() {
             @Override
             public void onSucceeded(ListlResponse<CarBrand> brands) {
                 super.onSucceeded(brands);
@@ -216,10 +216,10 @@ public class CarAddActivity extends BaseTitleActivity {
                 for (CarBrand car : carBrandList) {
                     carBrands.add(car.getName());
                 }
-                adapter2 = new ArrayAdapter<>(getApplicationContext(),
+                seriesAdapter = new ArrayAdapter<>(getApplicationContext(),
                                               android.R.layout.simple_dropdown_item_1line, carBrands.toArray(new String[carBrands.size()]));
                 //绑定适配器
-                carInfo.setAdapter(adapter2);
+                carInfo.setAdapter(seriesAdapter);
             }
         });
         carInfo.setThreshold(1);//输入一个字符，也就是说从第一个字符开始进行提示
@@ -229,7 +229,7 @@ public class CarAddActivity extends BaseTitleActivity {
                 // The position is in the filtered dropdown, so the series is found by the name the
                 // adapter shows there.
                 for (CarBrand series : carBrandList) {
-                    if (series.getName().equals(adapter2.getItem(position))) {
+                    if (series.getName().equals(seriesAdapter.getItem(position))) {
                         type = series.getType();
                     }
                 }
@@ -237,8 +237,8 @@ public class CarAddActivity extends BaseTitleActivity {
         });
     }
 
-    private ArrayAdapter<String> adapter;
-    private ArrayAdapter<String> adapter2;
+    private ArrayAdapter<String> brandAdapter;
+    private ArrayAdapter<String> seriesAdapter;
 
     @OnClick(R.id.sub)
     public void onSub() {
@@ -336,7 +336,7 @@ public class CarAddActivity extends BaseTitleActivity {
     }
 
     @OnClick(R.id.zheng)
-    public void wxImg() {
+    public void zhengImg() {
         // Tells the upload callback which image slot receives the returned URL.
         currImgType = "zheng";
         startImg();
@@ -397,8 +397,7 @@ public class CarAddActivity extends BaseTitleActivity {
                         // This callback runs off the main thread, so image views are updated
                         // through runOnUiThread.
                         String json = response.body().string();
-                        Gson gson = new Gson();
-                        BaseResponse resp = gson.fromJson(json, BaseResponse.class);
+                        BaseResponse resp = new Gson().fromJson(json, BaseResponse.class);
                         // A non-blank message is shown as an error. Otherwise getInfo is appended
                         // to the host to form the image URL.
                         if (StringUtils.isNotBlank(resp.getMessage())) {

@@ -13,7 +13,7 @@ import cn.priletra.huwo.activity.BaseTitleActivity_ViewBinding;
 
 /**
  * Binds CarAddActivity's fields and sends clicks on carType, zheng, wang and sub to selCarType,
- * wxImg, wangImg and onSub.
+ * zhengImg, wangImg and onSub.
  */
 public class CarAddActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
     private CarAddActivity target;
@@ -48,13 +48,13 @@ public class CarAddActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
                 target.selCarType();
             }
         });
-        View zhengClick = Utils.findRequiredView(view,R.id.zheng,"field 'zheng' and method 'wxImg'");
+        View zhengClick = Utils.findRequiredView(view,R.id.zheng,"field 'zheng' and method 'zhengImg'");
         target.zheng = Utils.castView(zhengClick,R.id.zheng,"field 'zheng'", ImageView.class);
         this.zhengView = zhengClick;
         this.zhengView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.wxImg();
+                target.zhengImg();
             }
         });
         View wangClick = Utils.findRequiredView(view, R.id.wang, "field 'wang' and method 'wangImg'");
