@@ -216,10 +216,8 @@ final class Store {
                 return list(newestFirst(all("cash", x -> x.get("driver_id").equals(p.get("token")))), "id", "date", "account", "money", "is_ok");
             case "cash/add":
                 return addCash(p.get("token"), p.get("money"), p.get("account"));
-            case "msg/all": {
-                String t = p.get("token");
-                return list(newestFirst(all("msgs", x -> "".equals(x.get("driver_id")) || x.get("driver_id").equals(t))), NEWS);
-            }
+            case "msg/all":
+                return list(newestFirst(all("msgs", x -> "".equals(x.get("driver_id")) || x.get("driver_id").equals(p.get("token")))), NEWS);
             case "new/all":
                 return list(newestFirst(all("news", x -> true)), NEWS);
             case "index/team":
@@ -381,7 +379,7 @@ final class Store {
             String now = now();
             o.put("finish_date", now);
             Map<String, Object> u = user((String) o.get("driver_id"));
-            double total = num((String) o.get("total"));
+            double total = num(o.get("total"));
             u.put("balance", round2(num(u.get("balance")) + total));
             add("money_log", "driver_id", u.get("id"), "info", "订单" + o.get("order_no") + "收入", "money", money(total), "date", now);
             add("msgs", "driver_id", u.get("id"), "title", "订单" + o.get("order_no") + "已送达，收入" + money(total) + "元", "date", now, "img", "");
@@ -400,8 +398,8 @@ final class Store {
         for (Map<String, Object> o : all("orders", x -> x.get("driver_id").equals(token)
                 && String.valueOf(x.get("finish_date")).startsWith(day))) {
             n++;
-            price += num((String) o.get("total"));
-            seconds += (long) num((String) o.get("use_time"));
+            price += num(o.get("total"));
+            seconds += (long) num(o.get("use_time"));
         }
         return detail(map("num", String.valueOf(n), "price", money(price), "time", String.valueOf(Math.round(seconds / 60.0))));
     }

@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -126,8 +125,7 @@ public abstract class BaseAppTest {
 
     /** The first row of a stand-in table whose field has the value, or null. */
     protected static Map<String, Object> row(String table, String field, String value) {
-        List<Map<String, Object>> rows = Backend.table(table);
-        for (Map<String, Object> row : rows) {
+        for (Map<String, Object> row : Backend.table(table)) {
             if (value.equals(String.valueOf(row.get(field)))) {
                 return row;
             }

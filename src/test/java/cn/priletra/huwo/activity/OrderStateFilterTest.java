@@ -18,7 +18,7 @@ import org.junit.Test;
 /** Each tab of the driver's orders shows only the orders in its states: 12 | 21,22 | 23,24. */
 public class OrderStateFilterTest extends BaseAppTest {
 
-    private OrderActivity order;
+    private OrderActivity orders;
 
     private static void arrange(String id, String driver, String state) {
         row("orders", "id", id).put("driver_id", driver);
@@ -27,10 +27,10 @@ public class OrderStateFilterTest extends BaseAppTest {
 
     /** Opens the tab and gives the flight numbers of the orders it lists. */
     private List<String> tab(int position) {
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) order.findViewById(R.id.tab)).getChildAt(0);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) orders.findViewById(R.id.tab)).getChildAt(0);
         tabs.getChildAt(position).performClick();
-        waitFor(() -> !order.isRequestInProcess);
-        RecyclerView rv = order.findViewById(R.id.rv);
+        waitFor(() -> !orders.isRequestInProcess);
+        RecyclerView rv = orders.findViewById(R.id.rv);
         List<String> flights = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             rv.scrollToPosition(i);
@@ -47,8 +47,8 @@ public class OrderStateFilterTest extends BaseAppTest {
         arrange("3", DRIVER, "司机已到达");
         arrange("4", DRIVER, "已送达");
         loginAs(DRIVER);
-        order = start(OrderActivity.class);
-        waitFor(() -> !order.isRequestInProcess);
+        orders = start(OrderActivity.class);
+        waitFor(() -> !orders.isRequestInProcess);
 
         assertEquals(List.of("MU5101", "G7"), tab(1));
         assertEquals(List.of("CZ3102"), tab(2));
@@ -60,6 +60,6 @@ public class OrderStateFilterTest extends BaseAppTest {
         arrange("3", "2", "已派单");
         assertEquals(List.of("CZ3102"), tab(2));
         assertEquals(List.of(), tab(0));
-        assertEquals(true, visible(order.findViewById(R.id.none)));
+        assertEquals(true, visible(orders.findViewById(R.id.none)));
     }
 }
