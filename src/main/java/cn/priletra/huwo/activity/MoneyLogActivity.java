@@ -86,11 +86,11 @@ public class MoneyLogActivity extends BaseTitleActivity implements OnLoadMoreLis
 
     private void fetchData() {
         isRequestInProcess = true;
-        HashMap<String, String> parames = new HashMap<>();
-        parames.put("token", getUserID());
+        HashMap<String, String> params = new HashMap<>();
+        params.put("token", getUserID());
         // A full fetch always asks for page 1 and replaces the list.
-        parames.put("page", "1");
-        Api.getInstance().getMoneyLog(parames).subscribe(new HttpObserver<ListlResponse<MoneyLog>>() {
+        params.put("page", "1");
+        Api.getInstance().getMoneyLog(params).subscribe(new HttpObserver<ListlResponse<MoneyLog>>() {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -110,12 +110,12 @@ public class MoneyLogActivity extends BaseTitleActivity implements OnLoadMoreLis
 
     private void loadMore() {
         isRequestInProcess = true;
-        HashMap<String, String> parames = new HashMap<>();
-        parames.put("token", getUserID());
+        HashMap<String, String> params = new HashMap<>();
+        params.put("token", getUserID());
         // The next page number is derived from the meta of the last response.
-        parames.put("page", String.valueOf(Meta.nextPage(pageMeta)));
+        params.put("page", String.valueOf(Meta.nextPage(pageMeta)));
         final Meta fromMeta = pageMeta;
-        Api.getInstance().getMoneyLog(parames).subscribe(new HttpObserver<ListlResponse<MoneyLog>>() {
+        Api.getInstance().getMoneyLog(params).subscribe(new HttpObserver<ListlResponse<MoneyLog>>() {
             @Override
             public void onComplete() {
                 super.onComplete();
