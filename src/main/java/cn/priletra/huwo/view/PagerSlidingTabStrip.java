@@ -280,17 +280,17 @@ public class PagerSlidingTabStrip extends LinearLayout {
         final float left = halfTabWidth - mIndicatorOffset;
 
 
-        final int underWidth = mIndicatorWidth / 2;
+        final int halfIndicatorWidth = mIndicatorWidth / 2;
 
 
         if (tab != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The indicator spans from x + w/2 - offset - half to x + w/2 + half, x being the
             // tab's left plus the slide (pos*w when tabs are equal). For example, w 200, pos 1.5,
-            // offset 5 and underline 31 give 300+100-5-15=380 to 300+100+15=415. It sits directly
+            // offset 5 and indicator width 31 give 300+100-5-15=380 to 300+100+15=415. It sits directly
             // above the bottom line. The float-coordinate
             // drawRoundRect overload exists only from API 21, so older devices show no indicator.
-            canvas.drawRoundRect(tabLeft + left - underWidth, mViewHeight - mIndicatorHeight - mUnderLineHeight,
-                    tabLeft + halfTabWidth + underWidth, mViewHeight - mUnderLineHeight, mUnderIndicatorRound, mUnderIndicatorRound,
+            canvas.drawRoundRect(tabLeft + left - halfIndicatorWidth, mViewHeight - mIndicatorHeight - mUnderLineHeight,
+                    tabLeft + halfTabWidth + halfIndicatorWidth, mViewHeight - mUnderLineHeight, mUnderIndicatorRound, mUnderIndicatorRound,
                     mIndicatorPaint);
         }
         // The paint keeps its default stroke width and carries the shadow layer set in initView.

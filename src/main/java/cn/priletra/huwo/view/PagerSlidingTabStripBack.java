@@ -285,16 +285,16 @@ public class PagerSlidingTabStripBack extends LinearLayout {
         final float left = halfTabWidth - mIndicatorOffset;
 
 
-        final int underWidth = mIndicatorWidth / 2;
+        final int halfIndicatorWidth = mIndicatorWidth / 2;
 
 
         if (tab != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The indicator spans x + w/2 - offset - half to x + w/2 + half, x being the tab's left
-            // plus the slide. For x 300 (pos 1.5 of equal 200px tabs), offset 5 and underline 31,
+            // plus the slide. For x 300 (pos 1.5 of equal 200px tabs), offset 5 and indicator width 31,
             // it spans 300+100-5-15=380 to 300+100+15=415, just above the bottom line. This
             // drawRoundRect overload exists only from API 21.
-            canvas.drawRoundRect(tabLeft + left - underWidth, mViewHeight - mIndicatorHeight - mUnderLineHeight,
-                    tabLeft + halfTabWidth + underWidth, mViewHeight - mUnderLineHeight, mUnderIndicatorRound, mUnderIndicatorRound,
+            canvas.drawRoundRect(tabLeft + left - halfIndicatorWidth, mViewHeight - mIndicatorHeight - mUnderLineHeight,
+                    tabLeft + halfTabWidth + halfIndicatorWidth, mViewHeight - mUnderLineHeight, mUnderIndicatorRound, mUnderIndicatorRound,
                     mIndicatorPaint);
         }
         // Drawn with the default stroke width and the shadow layer set in initView.
